@@ -24,7 +24,7 @@ import java.util.Date
  * Shows one card per coupon, numbered by list position rather than by any field of the coupon, so
  * reordering the list renumbers the cards.
  */
-class CouponAdapter(private val activity: Activity, private val dataList: MutableList<CouponItem>) : RecyclerView.Adapter<CouponAdapter.ViewHolder>() {
+class CouponAdapter(private val activity: Activity, private val dataList: List<CouponItem>) : RecyclerView.Adapter<CouponAdapter.ViewHolder>() {
     @SuppressLint("SimpleDateFormat")
     var originalFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 

@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso
  */
 class MyOrderItemAdapter(
     private val activity: Activity,
-    private var dataList: MutableList<OrderDataItem?>,
+    private var dataList: MutableList<OrderDataItem>,
     private val listener: OnClick
 ) : RecyclerView.Adapter<MyOrderItemAdapter.ViewHolder>() {
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -66,21 +66,21 @@ class MyOrderItemAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.txtDate.text = activity.getString(R.string.order_date_colon) + " " + dataList[position]!!
-            .getOrderDate()
+            .orderDate
         holder.txtOrderId.text = activity.getString(R.string.txt_order_id) + " " + dataList[position]!!
-            .getOrderNo()
+            .orderNo
         holder.txtPrice.text = activity.getString(R.string.total_price) + " \u20B9" + dataList[position]!!
-            .getTotalAmount()!!
+            .totalAmount!!
         // Statuses map to progress steps: Pending ticks step 1, Dispatch ticks 1 and 3 with the
         // first connector green, Delivered ticks all three with both connectors green. Matching is
         // exact and case-sensitive.
-        if (dataList[position]!!.getOrderStatus().equals("Pending")) {
+        if (dataList[position]!!.orderStatus.equals("Pending")) {
             holder.linearStatus.visibility = View.VISIBLE
             holder.imgS1.setImageResource(R.drawable.greencheck)
             holder.imgS3.setImageResource(R.drawable.greencheck_black)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.getOrderStatus().equals("Dispatch")) {
+        } else if (dataList[position]!!.orderStatus.equals("Dispatch")) {
             // Connector colours are only ever set to green and never reset, so a recycled holder
             // can keep green connectors on a Pending row.
             holder.linearStatus.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class MyOrderItemAdapter(
             holder.imgS3.setImageResource(R.drawable.greencheck)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.getOrderStatus().equals("Delivered")) {
+        } else if (dataList[position]!!.orderStatus.equals("Delivered")) {
             holder.linearStatus.visibility = View.VISIBLE
             holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
             holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
@@ -97,10 +97,10 @@ class MyOrderItemAdapter(
             holder.imgS3.setImageResource(R.drawable.greencheck)
             holder.imgS4.setImageResource(R.drawable.greencheck)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.getOrderStatus().equals("Cancel")) {
+        } else if (dataList[position]!!.orderStatus.equals("Cancel")) {
             holder.linearStatus.visibility = View.GONE
             holder.txtCancel.visibility = View.VISIBLE
-        } else if (dataList[position]!!.getOrderStatus().equals("Undelivered")) {
+        } else if (dataList[position]!!.orderStatus.equals("Undelivered")) {
             holder.linearStatus.visibility = View.GONE
             holder.txtCancel.visibility = View.GONE
         }
@@ -108,19 +108,19 @@ class MyOrderItemAdapter(
         // The preview comes from the first line item's image; with no items or an empty URL no
         // load is started and the old image stays.
         var url: String? = null
-        if (dataList[position]!!.getOrderDetails() != null && !dataList[position]!!
-                .getOrderDetails()
+        if (dataList[position]!!.orderDetails != null && !dataList[position]!!
+                .orderDetails!!
                 .isEmpty()
-        ) if (dataList[position]!!.getOrderDetails() != null &&
-            dataList[position]!!.getOrderDetails()[0] != null
-        ) url = dataList[position]!!.getOrderDetails()[0].getImage()
+        ) if (dataList[position]!!.orderDetails != null &&
+            dataList[position]!!.orderDetails!![0] != null
+        ) url = dataList[position]!!.orderDetails!![0]!!.image
         if (url != null && url.isNotEmpty()) Picasso.get().load(url).into(holder.imgPreview)
 
         // Uses the bound position captured at bind time rather than the holder's current position.
         holder.itemView.setOnClickListener {
-            if (dataList[position]!!.getOrderDetails() != null) {
+            if (dataList[position]!!.orderDetails != null) {
                 // Orders with no line items are not clickable.
-                if (dataList[position]!!.getOrderDetails().isNotEmpty()) {
+                if (dataList[position]!!.orderDetails!!.isNotEmpty()) {
                     listener.onItemClick(dataList[position]!!)
                 }
             }
@@ -135,7 +135,7 @@ class MyOrderItemAdapter(
      * Replaces the whole list with the given one, which is kept by reference, and redraws every
      * row.
      */
-    fun addAll(ordeList: MutableList<OrderDataItem?>) {
+    fun addAll(ordeList: MutableList<OrderDataItem>) {
         dataList = ordeList
         notifyDataSetChanged()
     }

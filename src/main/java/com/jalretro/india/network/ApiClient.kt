@@ -42,7 +42,9 @@ object ApiClient {
         // only in a fresh process.
         if (ApiClient.retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://www.farmshop.example/")
+                // The system property "api.base.url" points the app at another server, such as the
+                // backend stand-in on 127.0.0.1.
+                .baseUrl(System.getProperty("api.base.url", "https://www.farmshop.example/")!!)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson!!))
                 .build()

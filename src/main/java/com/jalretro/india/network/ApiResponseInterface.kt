@@ -5,6 +5,6 @@ package com.jalretro.india.network
  * receiver casts it by code.
  */
 interface ApiResponseInterface {
-    fun isSuccess(response: Any?, serviceCode: Int)
-    fun isError(errorCode: String?, serviceCode: Int)
+    fun isSuccess(response: Any, serviceCode: Int)
+    fun isError(errorCode: String, serviceCode: Int)
 }

@@ -27,7 +27,7 @@ import com.jalretro.india.adapter.urban.NewArrivalProductAdapter
 import com.jalretro.india.adapter.urban.TrendingProductAdapter
 import com.jalretro.india.databinding.ActivityUrbanGardenBinding
 import com.jalretro.india.model.urbanGarden.BannerItem
-import com.jalretro.india.model.urbanGarden.CategoryItem
+import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.urbanGarden.ProductUrbanItem
 import com.jalretro.india.model.urbanGarden.UrbanHomeResponse
 import com.jalretro.india.network.ApiResponseInterface

@@ -34,7 +34,7 @@ class NewArrivalProductAdapter(
     ) : RecyclerView.Adapter<NewArrivalProductAdapter.ViewHolder>() {
 
     interface OnProductItemClick {
-        fun onNewArrivalProductClick(productUrbanItem: ProductUrbanItem?)
+        fun onNewArrivalProductClick(productUrbanItem: ProductUrbanItem)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

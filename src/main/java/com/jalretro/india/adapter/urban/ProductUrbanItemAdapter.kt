@@ -37,7 +37,7 @@ class ProductUrbanItemAdapter(
     ) : RecyclerView.Adapter<ProductUrbanItemAdapter.ViewHolder>() {
 
     interface OnProductItemClick {
-        fun onProductItemClick(productUrbanItem: ProductUrbanItem?)
+        fun onProductItemClick(productUrbanItem: ProductUrbanItem)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -1,0 +1,4 @@
+// Stand-in for the OneSignal push SDK (see com.onesignal.OneSignal).
+package com.onesignal.debug
+
+enum class LogLevel { NONE, VERBOSE }
