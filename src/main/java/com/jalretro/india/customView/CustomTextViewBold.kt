@@ -1,0 +1,15 @@
+package com.jalretro.india.customView
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * The app's heading/label text view; a CustomTextView, so it can also serve as a plain TextView
+ * item layout (dropdown_black).
+ */
+class CustomTextViewBold : CustomTextView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr)
+}
