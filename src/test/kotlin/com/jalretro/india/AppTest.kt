@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.jalretro.india.stub.ShopBackend
 import com.jalretro.india.utils.SharedPreferenceUtil
@@ -20,8 +19,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The backend stand-in, started once per test JVM; the app reaches it through "api.base.url". */
@@ -40,7 +39,7 @@ object TestBackend {
 abstract class AppTest {
 
     val backend: ShopBackend get() = TestBackend.backend
-    val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUpHost() {
@@ -53,12 +52,14 @@ abstract class AppTest {
     fun waitUntil(what: String = "condition", seconds: Long = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(50))
+            idle(50)
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
     }
+
+    fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Starts [cls] as the app does with [intent]'s extras, and waits for its first replies. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
@@ -70,10 +71,10 @@ abstract class AppTest {
     /** Lets pending replies arrive: waits until no request of the app is in flight. */
     fun settle() {
         repeat(3) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(300))
+            idle(300)
             Thread.sleep(100)
         }
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300))
+        idle(300)
     }
 
     /** The next activity started by the app, as its intent. */
@@ -88,7 +89,7 @@ abstract class AppTest {
 
     fun click(view: View) {
         check(view.performClick()) { "not clickable: $view" }
-        ShadowLooper.idleMainLooper()
+        idle(0)
     }
 
     /** The visible texts of a view tree, top to bottom. */
