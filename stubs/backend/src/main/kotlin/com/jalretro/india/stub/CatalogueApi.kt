@@ -26,7 +26,7 @@ fun Routes.catalogue() {
     post("api/home") { r ->
         val c = r.customer()
         val lang = r.lang()
-        ok("version" to 0, "data" to obj(
+        ok("version" to appVersion, "data" to obj(
             "cart" to c.cart.size,
             "banner" to banners.mapIndexed { i, b -> obj("id" to i + 1, "image" to img(r.base, b)) },
             "category" to categories.filter { it.parent == 0 }.map { categoryJson(it, categories, lang, r.base) },

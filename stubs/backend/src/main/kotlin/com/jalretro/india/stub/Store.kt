@@ -122,6 +122,7 @@ class Store(seed: Seed) {
     val orders = mutableListOf<Order>()
     val articles = mutableListOf<Article>()
     val uploads = mutableMapOf<String, Upload>()
+    var appVersion = 0
 
     init {
         for (sc in seed.customers) {
