@@ -1,13 +1,17 @@
 package com.jalretro.india
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.jalretro.india.activity.HomeActivity
 import com.jalretro.india.activity.LoginActivity
 import com.jalretro.india.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
@@ -30,5 +34,22 @@ class StartTest : AppTest() {
         logIn()
         val home = follow<HomeActivity>(routeFromSplash()!!)
         waitUntil("home data") { texts(home).isNotEmpty() }
+    }
+
+    @Test
+    fun splashClosesWhenNotificationsAreDenied() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted()!!.action)
+        val request = shadowOf(splash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        // the user answers the system prompt with "Don't allow"
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle(0)
+        assertEquals("JalRetro India can't post notifications without Notification permission", latestToast())
+        assertTrue(splash.isFinishing)
+        idle(2500)
+        assertNull(nextStarted())
     }
 }
