@@ -1,0 +1,52 @@
+package com.jalretro.india
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowDialog
+
+// Steps shared by the cart, address, checkout, payment, order, profile and purchase tests.
+
+/** The text of the snackbar showing on [activity], if any (after the one before it has made way). */
+fun AppTest.snackbar(activity: Activity): String? {
+    idle(600)
+    val found = ArrayList<TextView>()
+    fun walk(v: View) {
+        if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return found.lastOrNull()?.text?.toString()
+}
+
+/** The laid-out row at adapter [position] of [recycler]. */
+fun row(recycler: RecyclerView, position: Int): View =
+    recycler.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position not laid out")
+
+fun <T : View> View.view(id: Int): T = findViewById<T>(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+fun <T : View> Activity.view(id: Int): T = findViewById<T>(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+fun View.text(id: Int): String = view<TextView>(id).text.toString()
+fun Activity.text(id: Int): String = view<TextView>(id).text.toString()
+
+/** The dialog showing last, if it is still showing. */
+fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+/** Puts [quantity] of variant [variantId] in the logged-in customer's cart through the stand-in's API. */
+fun AppTest.putInCart(variantId: Int, quantity: Int = 1) {
+    post("api/add-cart-api", "product_id" to variantId.toString(), "quantity" to quantity.toString())
+}
+
+/** The ids of the logged-in customer's saved addresses. */
+fun AppTest.addressIds(): List<Int> =
+    JsonParser.parseString(post("api/address-list")).asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+
+/** Saves an address for the logged-in customer through the stand-in's API and returns its id. */
+fun AppTest.saveAddress(name: String = "Asha Shah", stateId: Int = 2): Int {
+    val reply = post("api/address-update", "name" to name, "email" to "asha@example.com", "mobile" to "9123456780",
+        "pincode" to "411001", "address" to "4 Lake Road", "address_two" to "Near School", "city" to "Pune",
+        "taluko" to "", "district" to "Pune", "state_id" to stateId.toString(), "state_name" to "")
+    return JsonParser.parseString(reply).asJsonObject.getAsJsonArray("data").last().asJsonObject.get("id").asInt
+}
