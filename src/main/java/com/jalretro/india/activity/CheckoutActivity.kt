@@ -63,12 +63,11 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
 
         val intent = intent
         addressId = intent.getIntExtra("addressId", -1)
-        // toString() on a missing extra yields the text "null", which is what gets shown and sent
-        // to the payment prefill.
+        // AddressActivity passes no "email" or "mobile" extra; the payment prefill then gets "".
         address = intent.getStringExtra("address").toString()
         name = intent.getStringExtra("name").toString()
-        email = intent.getStringExtra("email").toString()
-        mobile = intent.getStringExtra("mobile").toString()
+        email = intent.getStringExtra("email") ?: ""
+        mobile = intent.getStringExtra("mobile") ?: ""
 
         binding.toolBar.appTitle.setText(R.string.checkout)
         binding.TxtName.setText(name)
