@@ -78,11 +78,10 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
         name = "${intent.getStringExtra("name")}"
         listType = intent.getIntExtra("type", 1)
         binding.toolBar.appTitle.text = name
-        val llProductManager = LinearLayoutManager(this)
+        val llProductManager = GridLayoutManager(this, 2)
         binding.RecyclerProduct.layoutManager = llProductManager
         productAdapter = ProductUrbanItemAdapter(this, dataList, this)
         binding.RecyclerProduct.adapter = productAdapter
-        binding.RecyclerProduct.layoutManager = GridLayoutManager(this, 2)
         binding.RecyclerProduct.isNestedScrollingEnabled = false
         binding.RecyclerProduct.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
