@@ -107,7 +107,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                             loading = false
                             page += 1
                             binding.progressBar.visibility = View.VISIBLE
-                            commonCall?.searchListWise(alias, page, SharedPreferenceUtil.getInt(
+                            commonCall?.searchUrbanListWise(alias, page, SharedPreferenceUtil.getInt(
                                 "language_id"
                             ,1))
                         }
