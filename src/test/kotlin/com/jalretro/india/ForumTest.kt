@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Names the images a test "picks" in the gallery (content://forum.test.images/<name>); their bytes are registered streams. */
-class PickedImages : ContentProvider() {
+class ForumPickedImages : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
@@ -158,7 +158,7 @@ class ForumTest : AppTest() {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val picked = Uri.parse("content://forum.test.images/field.png")
-        Robolectric.setupContentProvider(PickedImages::class.java, "forum.test.images")
+        Robolectric.setupContentProvider(ForumPickedImages::class.java, "forum.test.images")
         shadowOf(forum.contentResolver).registerInputStreamSupplier(picked) { png.inputStream() }
         shadowOf(forum).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
 

@@ -3,7 +3,9 @@ package com.jalretro.india
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -168,7 +170,7 @@ class UrbanGardenTest : AppTest() {
     }
 
     @Test
-    fun detailKeepsQuantityInRangeAndHidesBuyingWhenSoldOut() {
+    fun detailKeepsQuantityInRangeHidesBuyingWhenSoldOutAndTakesAReview() {
         logIn("9800000205")
         val listing = listing("Foliage Plants")
         val products = listing.findViewById<RecyclerView>(R.id.Recycler_product)
@@ -184,5 +186,16 @@ class UrbanGardenTest : AppTest() {
         assertEquals("1", qty.text.toString())
         repeat(6) { click(detail.findViewById(R.id.cardPlus)) }
         assertEquals("5", qty.text.toString())
+
+        click(detail.findViewById(R.id.tvAddReview))
+        val review = ShadowDialog.getLatestDialog()
+        click(review.findViewById(R.id.btn_submit))
+        assertEquals(app.getString(R.string.please_apply_rating), latestToast())
+        review.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        review.findViewById<EditText>(R.id.etName).setText("Asha")
+        review.findViewById<EditText>(R.id.etReview).setText("Doing well in my bedroom.")
+        click(review.findViewById(R.id.btn_submit))
+        waitUntil("review added") { snackbar(detail) == app.getString(R.string.review_added_successfully) }
+        assertFalse(review.isShowing)
     }
 }
