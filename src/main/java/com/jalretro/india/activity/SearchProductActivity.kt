@@ -40,6 +40,7 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
     private var page = 1
     private var loading = true
     var alias = ""
+    var searchText = ""
     var searchItem: MutableList<SearchItem> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                 // Suggestions are requested only from three characters on. Shorter text empties
                 // the suggestion list but leaves the adapter already set on the field in place.
                 if (editable.length > 2) {
-                    commonCall?.searchUrbanList(editable.toString())
+                    commonCall?.searchList(editable.toString())
                 } else {
                     searchItem.clear()
                 }
@@ -74,7 +75,7 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
             page = 1
             // The chosen suggestion's alias is kept in alias because the scroll listener uses it
             // to fetch later pages.
-            commonCall?.searchUrbanListWise(
+            commonCall?.searchListWise(
                 alias,
                 page,
                 SharedPreferenceUtil.getInt("language_id", 1)
@@ -99,7 +100,8 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                         // so a failed page is skipped on the next scroll.
                         page++
                         binding.progressBar.visibility = View.VISIBLE
-                        commonCall?.searchListWise(
+                        if (alias.isEmpty()) commonCall?.searchProduct(searchText, page)
+                        else commonCall?.searchListWise(
                             alias,
                             page,
                             SharedPreferenceUtil.getInt("language_id", 1)
@@ -135,12 +137,10 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                     categoryProductAdapter.addAll(dataList)
                     binding.progressBar.visibility = View.VISIBLE
                     page = 1
-                    // This search goes by the typed text, while later pages fetched on scroll
-                    // still use alias, which stays empty until a suggestion is chosen.
-                    commonCall!!.searchProduct(
-                        binding.etSearch.text.toString().trim { it <= ' ' },
-                        page
-                    )
+                    // This search goes by the typed text, and so do its later pages fetched on scroll.
+                    alias = ""
+                    searchText = binding.etSearch.text.toString().trim { it <= ' ' }
+                    commonCall!!.searchProduct(searchText, page)
                 } else {
                     Const.showSnackBar(this, getString(R.string.please_enter_text))
                 }
