@@ -113,17 +113,12 @@ fun Routes.catalogue() {
     post("api/search-api") { r ->
         val text = r.str("search_name")
         if (text.isEmpty()) return@post fail("Please enter a product name")
-        byToken(r.token)?.lastSearch = text
         ok("data" to products.filter { matches(it, text) }.page(r.page()).map { productJson(it, r.lang(), r.base) })
     }
 
     post("api/search-api-list") { r -> obj("status" to true, "message" to "", "item" to suggestions(products, r.str("search_name"), r.lang())) }
 
-    // An empty alias (the farm search screen asks its later pages this way) continues the caller's last search-api text.
     post("api/search-api-product-wise") { r ->
-        val alias = r.str("alias")
-        val text = if (alias.isEmpty()) byToken(r.token)?.lastSearch ?: "" else ""
-        val found = if (alias.isEmpty()) products.filter { matches(it, text) } else products.filter { alias(it) == alias }
-        ok("data" to found.page(r.page()).map { productJson(it, r.lang(), r.base) })
+        ok("data" to products.filter { alias(it) == r.str("alias") }.page(r.page()).map { productJson(it, r.lang(), r.base) })
     }
 }

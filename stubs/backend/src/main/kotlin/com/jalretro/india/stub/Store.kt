@@ -57,7 +57,7 @@ class SComment(val user_name: String = "", val comment_text: String = "", val cr
 
 // ---- state ----
 class Customer(val id: Int, val mobile: String, var referralCode: String) {
-    var name = ""; var email = ""; var lang = 1; var verified = false; var fcmToken = ""; var lastSearch = ""
+    var name = ""; var email = ""; var lang = 1; var verified = false; var fcmToken = ""
     val addresses = mutableListOf<Address>()
     val cart = mutableListOf<CartLine>()
     val coupons = mutableListOf<Coupon>()
