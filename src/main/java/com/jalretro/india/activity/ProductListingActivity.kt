@@ -254,11 +254,9 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
                             dataList.addAll(categoryResponse.data!!.section as MutableList<SectionItem>)
                             productSectionAdapter.addAll(dataList)
                         }
-                        // The empty view is shown when nothing has loaded, but nothing here hides
-                        // it again once data arrives.
-                        if (dataList.isEmpty()){
-                            binding.LinearEmpty.visibility = View.VISIBLE
-                        }
+                        // The empty view is shown while nothing has loaded, and hidden again once
+                        // data arrives (after a filter that found nothing).
+                        binding.LinearEmpty.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
                     }
                     // filter list
                     21->{
