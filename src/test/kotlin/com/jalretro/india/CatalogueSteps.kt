@@ -69,5 +69,12 @@ fun AppTest.detailIntent(name: String): Intent {
     return Intent(app, ProductDetailActivity::class.java).putExtra("Data", product as Serializable)
 }
 
+/** Waits for the app to start an activity and returns its intent. */
+fun AppTest.awaitStarted(): Intent {
+    var started: Intent? = null
+    waitUntil("an activity started") { started = nextStarted(); started != null }
+    return started!!
+}
+
 /** The component class name an intent starts. */
 val Intent?.target: String? get() = this?.component?.className

@@ -54,17 +54,15 @@ class CategoryTest : AppTest() {
 
         // A sub-category with children drills down in place, a leaf opens its list.
         tap(sub, "Field Crop Seeds")
-        settle()
+        waitUntil("the level below") { texts(sub).containsAll(listOf("Wheat", "Millets")) }
         assertNull(nextStarted())
-        assertTrue(texts(sub).containsAll(listOf("Wheat", "Millets")))
         tap(sub, "Millets")
         val empty = follow<ProductListingActivity>(nextStarted()!!)
         assertTrue("No products found" in texts(empty))
 
         // Back climbs one level, then leaves.
         click(sub.findViewById(R.id.IvBack))
-        settle()
-        assertTrue(texts(sub).containsAll(listOf("Vegetable Seeds", "Field Crop Seeds")))
+        waitUntil("the level above") { texts(sub).containsAll(listOf("Vegetable Seeds", "Field Crop Seeds")) }
         assertFalse(sub.isFinishing)
         click(sub.findViewById(R.id.IvBack))
         assertTrue(sub.isFinishing)
@@ -85,8 +83,7 @@ class CategoryTest : AppTest() {
         waitUntil("page 2") { recycler.adapter!!.itemCount == 2 }
         scrollToEnd(recycler)
         assertTrue("page 3 asked", progress.isShown)
-        settle()
-        assertFalse(progress.isShown)
+        waitUntil("page 3") { !progress.isShown }
         recycler.scrollBy(0, -300)
         scrollToEnd(recycler)
         assertFalse("a request after the empty page", progress.isShown)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.jalretro.india.activity.ProductListingActivity
@@ -51,18 +52,15 @@ class FilterTest : AppTest() {
         tick(sheet, "Company Name", "Hariyali Agro")
         tick(sheet, "Technical Name", "Imidacloprid 17.8% SL")
         click(sheet.findViewById(R.id.btnApply))
-        settle()
         assertFalse(sheet.isShowing)
-        val filtered = texts(list)
-        assertTrue("Hari Imida" in filtered)
-        assertFalse("Aphid Guard" in filtered)
-        assertFalse("Bollworm Stop" in filtered)
+        waitUntil("the filtered list") { "Hari Imida" in texts(list) }
+        assertFalse("Aphid Guard" in texts(list))
+        assertFalse("Bollworm Stop" in texts(list))
 
         val again = openSheet(list)
         assertTrue(values(again, "Company Name").first { it.text.toString() == "Hariyali Agro" }.isChecked)
         click(again.findViewById(R.id.btnClear))
-        settle()
-        assertTrue(texts(list).containsAll(listOf("Aphid Guard", "Hari Imida", "Bollworm Stop")))
+        waitUntil("the whole list") { texts(list).containsAll(listOf("Aphid Guard", "Hari Imida", "Bollworm Stop")) }
     }
 
     @Test
@@ -72,12 +70,11 @@ class FilterTest : AppTest() {
         tick(sheet, "Action Mode", "Contact")
         tick(sheet, "Action Mode", "Translaminar")
         click(sheet.findViewById(R.id.btnApply))
-        settle()
         // Contact or Translaminar: Bollworm Stop, Thrips Out, Mite Clear, Neem Kavach; the next page has none.
+        waitUntil("the filtered list") { texts(list).containsAll(listOf("Bollworm Stop", "Thrips Out", "Mite Clear", "Neem Kavach")) }
         val recycler = list.findViewById<RecyclerView>(R.id.Recycler_product)
-        assertTrue(texts(list).containsAll(listOf("Bollworm Stop", "Thrips Out", "Mite Clear", "Neem Kavach")))
         scrollToEnd(recycler)
-        settle()
+        waitUntil("page 2") { !list.findViewById<View>(R.id.progressBar).isShown }
         assertEquals(1, recycler.adapter!!.itemCount)
         assertFalse("Aphid Guard" in texts(list))
     }
@@ -89,14 +86,11 @@ class FilterTest : AppTest() {
         tick(sheet, "Company Name", "Krishi Raksha")
         tick(sheet, "Target Pests / Insects", "Mites")
         click(sheet.findViewById(R.id.btnApply))
-        settle()
-        assertTrue("No products found" in texts(list))
+        waitUntil("the empty view") { "No products found" in texts(list) }
 
         click(openSheet(list).findViewById(R.id.btnClear))
-        settle()
-        val shown = texts(list)
-        assertTrue("Aphid Guard" in shown)
-        assertFalse("No products found" in shown)
+        waitUntil("the whole list") { "Aphid Guard" in texts(list) }
+        assertFalse("No products found" in texts(list))
     }
 
     @Test

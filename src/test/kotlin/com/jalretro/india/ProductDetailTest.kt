@@ -37,15 +37,13 @@ class ProductDetailTest : AppTest() {
 
         click(detail.findViewById(R.id.cardPlus))
         click(detail.findViewById(R.id.btnAddToCart))
-        settle()
+        waitUntil("the cart badge") { detail.text(R.id.tvCount) == "1" }
         assertEquals(app.getString(R.string.item_success_added_Cart), snackbar(detail))
-        assertEquals("1", detail.text(R.id.tvCount))
         assertEquals("1", detail.text(R.id.tvQty))
         assertNull(nextStarted())
 
         click(detail.findViewById(R.id.btnBuyNow))
-        settle()
-        assertEquals(CartActivity::class.java.name, nextStarted().target)
+        assertEquals(CartActivity::class.java.name, awaitStarted().target)
     }
 
     @Test
@@ -129,9 +127,8 @@ class ProductDetailTest : AppTest() {
         val detail = detail("Aphid Guard")
         repeat(9) { click(detail.findViewById(R.id.cardPlus)) }
         click(detail.findViewById(R.id.btnAddToCart))
-        settle()
+        waitUntil("the cart badge") { detail.text(R.id.tvCount) == "1" }
         click(detail.findViewById(R.id.btnAddToCart))
-        settle()
-        assertEquals("You can order at most 10 of this item", snackbar(detail))
+        waitUntil("the server's message") { snackbar(detail) == "You can order at most 10 of this item" }
     }
 }

@@ -58,8 +58,7 @@ class ReviewTest : AppTest() {
         assertEquals(app.getString(R.string.please_apply_review), toastAfterSubmit())
         dialog.findViewById<EditText>(R.id.etReview).setText("Stopped the borer in a week.")
         click(submit)
-        settle()
-        assertFalse(dialog.isShowing)
+        waitUntil("the dialog closed") { !dialog.isShowing }
         assertEquals(app.getString(R.string.review_added_successfully), snackbar(detail))
 
         assertTrue(texts(seeMore(detail)).containsAll(listOf("Asha", "Stopped the borer in a week.")))

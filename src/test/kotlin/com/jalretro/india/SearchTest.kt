@@ -1,5 +1,6 @@
 package com.jalretro.india
 
+import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalretro.india.activity.ProductDetailActivity
@@ -17,28 +18,28 @@ class SearchTest : AppTest() {
         click(home.findViewById(R.id.imgSearch))
         val search = follow<SearchProductActivity>(nextStarted()!!)
         val field = search.findViewById<AutoCompleteTextView>(R.id.etSearch)
+        val results = search.findViewById<RecyclerView>(R.id.recyclerSearch)
         field.setText("kri")
         waitUntil("suggestions") { (field.adapter?.count ?: 0) > 0 }
         assertEquals(listOf("Aphid Guard", "Thrips Out", "Neem Kavach", "Blight Guard", "Weed Free"),
             (0 until field.adapter.count).map { field.adapter.getItem(it).toString() })
 
-        field.listSelection = 3
-        field.performCompletion()
-        settle()
-        assertTrue("Blight Guard" in texts(search))
-        assertFalse("Aphid Guard" in texts(search))
+        // Picks the fourth suggestion, as the keyboard's suggestion strip does.
+        assertTrue("drop-down shown", field.isPopupShowing)
+        field.onCommitCompletion(CompletionInfo(0, 3, "Blight Guard"))
+        waitUntil("products of the suggestion") { "Blight Guard" in texts(results) }
+        assertFalse("Aphid Guard" in texts(results))
 
         field.setText("Krishi")
         click(search.findViewById(R.id.imgSearch))
-        settle()
-        assertTrue(texts(search).containsAll(listOf("Aphid Guard", "Thrips Out", "Neem Kavach", "Blight Guard")))
-        assertFalse("Weed Free" in texts(search))
+        // Five products of Krishi Raksha, four on a page; the first row is on screen.
+        waitUntil("results") { texts(results).containsAll(listOf("Aphid Guard", "Thrips Out")) }
+        assertEquals(4, results.adapter!!.itemCount)
 
-        val results = search.findViewById<RecyclerView>(R.id.recyclerSearch)
         scrollToEnd(results)
-        waitUntil("page 2") { results.adapter!!.itemCount > 4 }
+        waitUntil("page 2") { results.adapter!!.itemCount == 5 }
         scrollToEnd(results)
-        tap(search, "Weed Free")
+        tap(results, "Weed Free")
         assertEquals(ProductDetailActivity::class.java.name, nextStarted().target)
     }
 
@@ -53,7 +54,6 @@ class SearchTest : AppTest() {
         }
         field.setText("zz")
         click(search.findViewById(R.id.imgSearch))
-        settle()
-        assertTrue("No products found" in texts(search))
+        waitUntil("the empty view") { "No products found" in texts(search) }
     }
 }
