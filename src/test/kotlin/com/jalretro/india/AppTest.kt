@@ -106,6 +106,18 @@ abstract class AppTest {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The text of the snackbar that [activity] shows last, if any (after the one before has made way). */
+    fun snackbar(activity: Activity): String? {
+        idle(1000)
+        val found = ArrayList<TextView>()
+        fun walk(v: View) {
+            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView && v.isShown) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found.lastOrNull()?.text?.toString()
+    }
+
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Logs [mobile] in through the stand-in's API, and saves what LoginActivity saves. */

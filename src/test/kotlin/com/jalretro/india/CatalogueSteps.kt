@@ -50,17 +50,6 @@ fun AppTest.scrollToEnd(list: RecyclerView) {
     idle(0)
 }
 
-/** The text of the snackbar the activity shows last, if any. */
-fun AppTest.snackbar(activity: Activity): String? {
-    idle(1000)
-    val found = ArrayList<TextView>()
-    fun walk(v: View) {
-        if (v is TextView && v.id == com.google.android.material.R.id.snackbar_text) found.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return found.lastOrNull()?.text?.toString()
-}
 
 /** The intent a list screen builds for the product called [name]: extra "Data" from the search reply. */
 fun AppTest.detailIntent(name: String): Intent {

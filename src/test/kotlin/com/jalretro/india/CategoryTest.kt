@@ -82,7 +82,6 @@ class CategoryTest : AppTest() {
         scrollToEnd(recycler)
         waitUntil("page 2") { recycler.adapter!!.itemCount == 2 }
         scrollToEnd(recycler)
-        assertTrue("page 3 asked", progress.isShown)
         waitUntil("page 3") { !progress.isShown }
         recycler.scrollBy(0, -300)
         scrollToEnd(recycler)

@@ -17,16 +17,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The text of the snackbar on [activity], if one is showing. */
-fun snackbar(activity: Activity): String? {
-    var found: String? = null
-    fun walk(v: View) {
-        if (v.id == com.google.android.material.R.id.snackbar_text && v.isShown) found = (v as TextView).text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return found
-}
 
 class LoginTest : AppTest() {
 

@@ -14,17 +14,6 @@ import org.robolectric.shadows.ShadowLooper
 
 // Steps shared by the cart, address, checkout, payment, order, profile and purchase tests.
 
-/** The text of the snackbar showing on [activity], if any (after the one before it has made way). */
-fun AppTest.snackbar(activity: Activity): String? {
-    idle(600)
-    val found = ArrayList<TextView>()
-    fun walk(v: View) {
-        if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return found.lastOrNull()?.text?.toString()
-}
 
 /** The row at adapter [position] of [recycler], scrolled into view first when it is not laid out. */
 fun row(recycler: RecyclerView, position: Int): View {

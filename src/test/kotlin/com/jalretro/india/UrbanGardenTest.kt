@@ -42,9 +42,6 @@ class UrbanGardenTest : AppTest() {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun snackbar(activity: Activity): String? =
-        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     private fun <T : Activity> next(cls: Class<T>): T {
         val intent = nextStarted()!!
         assertEquals(cls.name, intent.component!!.className)
