@@ -64,10 +64,11 @@ class HomeTest : AppTest() {
 
     @Test
     fun homeShowsTheServerMessageAndAnUnknownTokenEndsTheSession() {
-        logIn()
-        backend.failNext("api/home", "Shop closed for maintenance")
+        logIn("9000000031")
+        SharedPreferenceUtil.putValue("language_id", 5)
+        SharedPreferenceUtil.save()
         val first = launch(HomeActivity::class.java)
-        waitUntil("error message") { snackbar(first) == "Shop closed for maintenance" }
+        waitUntil("error message") { snackbar(first) == "Language not supported" }
 
         SharedPreferenceUtil.putValue("token", "no-such-token")
         SharedPreferenceUtil.save()

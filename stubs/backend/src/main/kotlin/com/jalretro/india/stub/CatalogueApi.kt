@@ -26,6 +26,7 @@ fun Routes.catalogue() {
     post("api/home") { r ->
         val c = r.customer()
         val lang = r.lang()
+        if (lang !in 1..4) return@post fail("Language not supported")
         ok("version" to appVersion, "data" to obj(
             "cart" to c.cart.size,
             "banner" to banners.mapIndexed { i, b -> obj("id" to i + 1, "image" to img(r.base, b)) },

@@ -50,13 +50,12 @@ fun Routes.garden() {
         ok("data" to gardenProducts.filter { matches(it, text) }.page(r.page()).map { urbanJson(it, r.lang(), r.base) })
     }
 
-    // The farm search screen uses this list and the next endpoint too, so both cover the farm products as well.
     post("api/garden-search-api-list") { r ->
-        obj("status" to true, "message" to "", "item" to suggestions(gardenProducts + products, r.str("search_name"), r.lang()))
+        obj("status" to true, "message" to "", "item" to suggestions(gardenProducts, r.str("search_name"), r.lang()))
     }
 
     post("api/garden-search-api-product-wise") { r ->
         val alias = r.str("alias")
-        ok("data" to (gardenProducts + products).filter { alias.isNotEmpty() && alias(it) == alias }.page(r.page()).map { urbanJson(it, r.lang(), r.base) })
+        ok("data" to gardenProducts.filter { alias.isNotEmpty() && alias(it) == alias }.page(r.page()).map { urbanJson(it, r.lang(), r.base) })
     }
 }

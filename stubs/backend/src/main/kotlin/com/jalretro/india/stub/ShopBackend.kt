@@ -32,7 +32,6 @@ class ShopBackend {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
     private var requestLog = false
-    private val failures = HashMap<String, String>()
 
     /** Starts listening on 127.0.0.1 ([port] 0 = a free one) and returns the base URL "http://127.0.0.1:PORT/". */
     fun start(port: Int = 0): String {
@@ -58,9 +57,6 @@ class ShopBackend {
     /** The app version that api/home reports; above the app's versionCode the app asks for an update. */
     fun setAppVersion(version: Int) = synchronized(store) { store.appVersion = version }
 
-    /** Makes the next request to [path] (e.g. "api/home") answer success:false with [message]. */
-    fun failNext(path: String, message: String) = synchronized(store) { failures[path] = message }
-
     /** Pending → Dispatch with [trackingId] and two scans. False when the order is not Pending. */
     fun dispatchOrder(orderId: Int, trackingId: String = "TRK%06d".format(orderId)): Boolean = synchronized(store) { store.dispatch(orderId, trackingId) }
 
@@ -81,7 +77,7 @@ class ShopBackend {
                     re.matchEntire(req.path)?.takeIf { m == req.method }?.let { ph to it.groupValues.drop(1) }
                 }
                 when {
-                    h != null -> failures.remove(req.path)?.let { fail(it) } ?: store.h(req)
+                    h != null -> store.h(req)
                     p != null -> p.first.invoke(store, req, p.second)
                     routes.exact.keys.any { it.endsWith(" ${req.path}") } -> Raw(405, JSON, json(fail("Method not allowed")))
                     else -> Raw(404, JSON, json(fail("Not found")))
