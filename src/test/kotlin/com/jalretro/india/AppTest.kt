@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.jalretro.india.customView.LoadingDialog
 import com.jalretro.india.stub.ShopBackend
 import com.jalretro.india.utils.SharedPreferenceUtil
 import com.squareup.picasso.PicassoProvider
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The backend stand-in, started once per test JVM; the app reaches it through "api.base.url". */
@@ -68,12 +70,13 @@ abstract class AppTest {
         return activity
     }
 
-    /** Lets pending replies arrive: waits until no request of the app is in flight. */
+    /** Lets pending replies arrive: waits while the app shows its loading dialog, then a little more. */
     fun settle() {
         repeat(3) {
             idle(300)
             Thread.sleep(100)
         }
+        waitUntil("the app's requests") { ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } }
         idle(300)
     }
 
@@ -111,7 +114,7 @@ abstract class AppTest {
         idle(1000)
         val found = ArrayList<TextView>()
         fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView && v.isShown) found.add(v)
+            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)

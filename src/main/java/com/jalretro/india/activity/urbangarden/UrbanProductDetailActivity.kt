@@ -130,16 +130,13 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
             binding.linearFaq.visibility = View.GONE
         }
 
-        // Only an outOfStock value of exactly 1 swaps the buy buttons and the counter for the
-        // sold-out panel.
+        // Only an outOfStock value of exactly 1 swaps the buy buttons for the sold-out panel.
         if (productUrbanItem.outOfStock != null && productUrbanItem.outOfStock == 1) {
             binding.linearSoldOut.visibility = View.VISIBLE
             binding.linearBuy.visibility = View.GONE
-            binding.linearCounter.visibility = View.GONE
         } else {
             binding.linearSoldOut.visibility = View.GONE
             binding.linearBuy.visibility = View.VISIBLE
-            binding.linearCounter.visibility = View.VISIBLE
         }
 
         binding.tvQty.text = "1"
