@@ -117,7 +117,12 @@ abstract class AppTest {
             if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        for (attempt in 0 until 30) {
+            walk(activity.window.decorView)
+            if (found.isNotEmpty()) break
+            idle(100)
+            Thread.sleep(10)
+        }
         return found.lastOrNull()?.text?.toString()
     }
 
