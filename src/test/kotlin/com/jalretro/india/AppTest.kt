@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 
 /** The backend stand-in, started once per test JVM; the app reaches it through "api.base.url". */
@@ -48,6 +49,8 @@ abstract class AppTest {
         backend
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // as a phone used by finger: outside touch mode a list's first card takes focus and scrolls the list
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
     }
 
     /** Idles the main looper until [done] holds, letting network replies and Picasso arrive. */
@@ -109,21 +112,35 @@ abstract class AppTest {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    /** The text of the snackbar that [activity] shows last, if any (after the one before has made way). */
-    fun snackbar(activity: Activity): String? {
-        idle(1000)
-        val found = ArrayList<TextView>()
+    /** The snackbar texts that [activity] shows now. */
+    private fun snackbars(activity: Activity): List<String> {
+        val found = ArrayList<String>()
         fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
+            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /**
+     * The text of the snackbar that [activity] shows, if any, read once it has gone again: a snackbar
+     * asked for while another still shows is held only weakly until that one has left, and may never show.
+     */
+    fun snackbar(activity: Activity): String? {
+        idle(1000)
+        var text: String? = null
         for (attempt in 0 until 30) {
-            walk(activity.window.decorView)
-            if (found.isNotEmpty()) break
+            text = snackbars(activity).lastOrNull()
+            if (text != null) break
             idle(100)
             Thread.sleep(10)
         }
-        return found.lastOrNull()?.text?.toString()
+        for (attempt in 0 until 20) {
+            if (snackbars(activity).isEmpty()) break
+            idle(500)
+        }
+        return text
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()

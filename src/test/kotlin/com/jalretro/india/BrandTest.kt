@@ -28,6 +28,7 @@ class BrandTest : AppTest() {
         assertFalse("Aphid Guard" in shown)
 
         val recycler = list.findViewById<RecyclerView>(R.id.Recycler_product)
+        assertEquals(2, recycler.adapter!!.itemCount)
         scrollToEnd(recycler)
         waitUntil("page 2") { recycler.adapter!!.itemCount == 3 }
         scrollToEnd(recycler)

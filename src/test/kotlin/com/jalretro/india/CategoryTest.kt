@@ -34,6 +34,7 @@ class CategoryTest : AppTest() {
         assertFalse("Mite Clear" in shown)
 
         val recycler = list.findViewById<RecyclerView>(R.id.Recycler_product)
+        assertEquals(1, recycler.adapter!!.itemCount)
         scrollToEnd(recycler)
         waitUntil("page 2") { recycler.adapter!!.itemCount == 2 }
         scrollToEnd(recycler)
@@ -79,6 +80,7 @@ class CategoryTest : AppTest() {
             Intent().putExtra("name", "Insecticides").putExtra("id", 11).putExtra("type", 1))
         val recycler = list.findViewById<RecyclerView>(R.id.Recycler_product)
         val progress = list.findViewById<View>(R.id.progressBar)
+        assertEquals(1, recycler.adapter!!.itemCount)
         scrollToEnd(recycler)
         waitUntil("page 2") { recycler.adapter!!.itemCount == 2 }
         scrollToEnd(recycler)

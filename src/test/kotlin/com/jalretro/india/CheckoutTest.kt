@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.jalretro.india.activity.AddressActivity
 import com.jalretro.india.activity.CheckoutActivity
 import com.jalretro.india.activity.HomeActivity
 import org.junit.Assert.assertEquals
@@ -21,11 +20,7 @@ class CheckoutTest : AppTest() {
     fun cashOnDeliveryPlacesTheOrderAndEmptiesTheCart() {
         logIn("9000000301")
         putInCart(1011, 1)
-        saveAddress()
-        val addresses = launch(AddressActivity::class.java, Intent().putExtra("FromCart", true))
-        click(row(addresses.view(R.id.recyclerAddress), 0))
-        click(addresses.view(R.id.floatNext))
-        val checkout = follow<CheckoutActivity>(nextStarted()!!)
+        val checkout = launch(CheckoutActivity::class.java, checkoutIntent(saveAddress()))
         val items = checkout.view<RecyclerView>(R.id.recyclerItem)
         waitUntil("thumbnail") { row(items, 0).view<ImageView>(R.id.Img_preview).drawable != null }
 

@@ -197,6 +197,8 @@ class ForumTest : AppTest() {
         val forum = forum()
         for (list in listOf(forum.tab<AllArticleFragment>().list(), forum.tab<MyArticleFragment>().list())) {
             waitUntil("first page") { list.adapter!!.itemCount == 4 }
+            settle()
+            assertEquals(4, list.adapter!!.itemCount)
             list.scrollBy(0, 10_000)
             waitUntil("second page") { list.adapter!!.itemCount > 4 }
         }

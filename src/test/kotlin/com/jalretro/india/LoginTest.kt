@@ -87,7 +87,6 @@ class LoginTest : AppTest() {
         for ((form, message) in cases) {
             submit(form.first, form.second, form.third)
             assertEquals(message, snackbar(login))
-            idle(4000)
         }
         assertNull(backend.lastOtp("9000000001"))
         assertFalse(SharedPreferenceUtil.getBoolean("is_login", false))

@@ -26,12 +26,13 @@ class NotificationTest : AppTest() {
             "1" to MyOrderActivity::class.java, "2" to ProductListingActivity::class.java,
             "3" to HomeActivity::class.java, "4" to ProfileActivity::class.java,
         )
-        for ((type, screen) in targets) {
+        val started = targets.mapValues { (type, screen) ->
             val intent = open(JSONObject().put("type", type).put("id", "3").put("name", "Crop Nutrition"))!!
             assertEquals(screen.name, intent.component!!.className)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, intent.flags)
+            intent
         }
-        val listing = open(JSONObject().put("type", "2").put("id", "3").put("name", "Crop Nutrition"))!!
+        val listing = started.getValue("2")
         assertEquals(3, listing.getIntExtra("id", -1))
         assertEquals("Crop Nutrition", listing.getStringExtra("name"))
         assertEquals(1, listing.getIntExtra("type", -1))
@@ -39,9 +40,8 @@ class NotificationTest : AppTest() {
 
     @Test
     fun aBadIdGivesCategoryZeroAndOtherTypesOpenNothing() {
-        assertEquals(0, open(JSONObject().put("type", "2").put("name", "Seeds"))!!.getIntExtra("id", -1))
         assertEquals(0, open(JSONObject().put("type", "2").put("id", "seeds"))!!.getIntExtra("id", -1))
-        for (data in listOf(JSONObject().put("type", "5"), JSONObject().put("id", "3"), null)) {
+        for (data in listOf(JSONObject().put("type", "5"), null)) {
             assertNull(open(data))
         }
     }

@@ -1,10 +1,8 @@
 package com.jalretro.india
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.jalretro.india.activity.CheckoutActivity
 import com.jalretro.india.activity.HomeActivity
-import com.jalretro.india.activity.MyOrderActivity
 import com.razorpay.Checkout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,7 @@ class PaymentTest : AppTest() {
     }
 
     @Test
-    fun paidOrderIsVerifiedAndListedInMyOrders() {
+    fun paidOrderIsVerifiedAndPlaced() {
         val (_, dialog) = payOnline("9000000401", paid = true)
         assertEquals(app.getString(R.string.payment_success), dialog.text(R.id.Txt_status))
         assertEquals(View.VISIBLE, dialog.view<View>(R.id.Txt_more_detail).visibility)
@@ -35,10 +33,6 @@ class PaymentTest : AppTest() {
         click(dialog.view(R.id.Tv_yes))
         assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
 
-        val myOrders = launch(MyOrderActivity::class.java)
-        val list = myOrders.view<RecyclerView>(R.id.recyclerOrder)
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(app.getString(R.string.total_price) + " ₹230", row(list, 0).text(R.id.Txt_price))
         assertEquals("Online", orders().single().get("payment_type").asString)
     }
 

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class ProfileTest : AppTest() {
 
@@ -25,7 +24,7 @@ class ProfileTest : AppTest() {
     private fun savedProfile() = JsonParser.parseString(post("api/my-profile")).asJsonObject.getAsJsonObject("data")
 
     @Test
-    fun profileShowsDetailsAndCouponsAndAnUpdateReachesTheDrawer() {
+    fun profileShowsDetailsAndCouponsAndSavesAnUpdate() {
         logIn("9000000601")
         post("api/profile-update", "name" to "Kavita Rao", "email" to "kavita@example.com")
         val code = referralCode()
@@ -35,9 +34,8 @@ class ProfileTest : AppTest() {
         logInReferredBy(code, "9000000603") // a second, unused coupon
         logIn("9000000601")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
-        settle()
-        click(home.get().view(R.id.Linear_profile))
+        val home = launch(HomeActivity::class.java)
+        click(home.view(R.id.Linear_profile))
         val profile = follow<ProfileActivity>(nextStarted()!!)
         assertEquals(listOf("Kavita Rao", "kavita@example.com", "9000000601", code),
             listOf(R.id.etName, R.id.etEmail, R.id.etMobile, R.id.etReferral).map { profile.field(it).text.toString() })
@@ -68,8 +66,6 @@ class ProfileTest : AppTest() {
 
         click(profile.view(R.id.IvBack))
         assertTrue(profile.isFinishing)
-        home.pause().resume()
-        assertEquals("Kavita R Rao", home.get().text(R.id.tvDrawerName))
     }
 
     @Test

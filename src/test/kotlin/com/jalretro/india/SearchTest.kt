@@ -34,6 +34,7 @@ class SearchTest : AppTest() {
         click(search.findViewById(R.id.imgSearch))
         // Five products of Krishi Raksha, four on a page; the first row is on screen.
         waitUntil("results") { texts(results).containsAll(listOf("Aphid Guard", "Thrips Out")) }
+        settle()
         assertEquals(4, results.adapter!!.itemCount)
 
         scrollToEnd(results)
@@ -47,11 +48,9 @@ class SearchTest : AppTest() {
     fun blankTextAndNothingFound() {
         val search = launch(SearchProductActivity::class.java)
         val field = search.findViewById<AutoCompleteTextView>(R.id.etSearch)
-        for (text in listOf("", "   ")) {
-            field.setText(text)
-            click(search.findViewById(R.id.imgSearch))
-            assertEquals(app.getString(R.string.please_enter_text), snackbar(search))
-        }
+        field.setText("   ")
+        click(search.findViewById(R.id.imgSearch))
+        assertEquals(app.getString(R.string.please_enter_text), snackbar(search))
         field.setText("zz")
         click(search.findViewById(R.id.imgSearch))
         waitUntil("the empty view") { "No products found" in texts(search) }

@@ -119,6 +119,7 @@ class UrbanGardenTest : AppTest() {
         logIn("9800000203")
         val listing = listing("Foliage Plants")
         val products = listing.findViewById<RecyclerView>(R.id.Recycler_product)
+        val empty = listing.findViewById<View>(R.id.Linear_empty)
         assertEquals(4, products.adapter!!.itemCount)
         products.scrollBy(0, 10_000)
         waitUntil("second page") { products.adapter!!.itemCount == 5 }
@@ -136,9 +137,18 @@ class UrbanGardenTest : AppTest() {
         assertFalse(sheet.isShowing)
         waitUntil("filtered") { rows(products).toSet() == setOf("Snake Plant", "ZZ Plant") }
 
+        click(listing.findViewById(R.id.imgFilter)) // low light and moderate care: none
+        val again = ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }
+        tap(again.window!!.decorView, "Care")
+        idle(50)
+        tap(again.window!!.decorView, "Moderate")
+        click(again.findViewById(R.id.btnApply))
+        waitUntil("nothing found") { empty.isShown }
+
         click(listing.findViewById(R.id.imgFilter))
         click(ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }.findViewById(R.id.btnClear))
         waitUntil("unfiltered") { products.adapter!!.itemCount == 4 }
+        assertFalse(empty.isShown)
     }
 
     @Test
@@ -153,17 +163,17 @@ class UrbanGardenTest : AppTest() {
         field.setText("aloe")
         waitUntil("suggestions") { field.adapter?.count == 1 }
         assertEquals("Aloe Vera", field.adapter.getItem(0).toString())
-        field.listSelection = 0
-        field.performCompletion()
+        field.onCommitCompletion(android.view.inputmethod.CompletionInfo(0, 0, "Aloe Vera")) // as the keyboard's suggestion strip picks
         waitUntil("picked product") { rows(results) == listOf("Aloe Vera") }
 
         field.setText("plant")
         click(search.findViewById(R.id.imgSearch))
         waitUntil("search results") { results.adapter!!.itemCount == 4 }
-        results.scrollBy(0, 10_000)
         settle()
-        assertEquals(View.GONE, search.findViewById<View>(R.id.progressBar).visibility)
-        assertFalse(snackbar(search) == app.getString(R.string.data_not_formated))
+        assertEquals(listOf("Jade Plant", "Snake Plant", "Money Plant", "Hanging Planter"), rows(results))
+        results.scrollBy(0, 10_000)
+        waitUntil("second page") { results.adapter!!.itemCount == 6 }
+        assertEquals(listOf("Rubber Plant", "ZZ Plant"), rows(results).drop(4))
     }
 
     @Test

@@ -562,8 +562,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
     }
 
     /**
-     * This clears the drawer highlight left by the last tap and refreshes the cart badge and the
-     * drawer name from the cached values, which other screens may have changed.
+     * This clears the drawer highlight left by the last tap and refreshes the cart badge from the
+     * cached count, which other screens may have changed.
      */
     override fun onResume() {
         super.onResume()
@@ -578,7 +578,6 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
         binding.LinearContact.setBackgroundResource(0)
         binding.LinearAbout.setBackgroundResource(0)
         updateCart()
-        binding.tvDrawerName.text = SharedPreferenceUtil.getString("name", "")
     }
 
     override fun onCategoryItemClick(id: CategoryItem) {

@@ -397,11 +397,9 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                                 productAdapter.addAll(dataList)
                             }
                         }
-                        // The empty view is shown only when nothing has been loaded at all, not
-                        // when a later page is empty.
-                        if (dataList.isEmpty()) {
-                            binding.LinearEmpty.visibility = View.VISIBLE
-                        }
+                        // The empty view is shown while nothing has loaded, and hidden again once
+                        // data arrives (after a filter that found nothing).
+                        binding.LinearEmpty.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
                     }
 
                     // 10 is one page of brand products, whose section items are added to the same

@@ -36,6 +36,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
     var visibleItemCount = 0
     var totalItemCount = 0
     var alias = ""
+    var searchText = ""
 
     lateinit var searchAdapter : ArrayAdapter<SearchItem>
     var searchItem = mutableListOf<SearchItem>()
@@ -107,7 +108,8 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                             loading = false
                             page += 1
                             binding.progressBar.visibility = View.VISIBLE
-                            commonCall?.searchUrbanListWise(alias, page, SharedPreferenceUtil.getInt(
+                            if (alias.isEmpty()) commonCall?.searchUrbanProduct(searchText, page)
+                            else commonCall?.searchUrbanListWise(alias, page, SharedPreferenceUtil.getInt(
                                 "language_id"
                             ,1))
                         }
@@ -151,8 +153,10 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                 binding.progressBar.visibility = View.VISIBLE
                 page = 1
                 // Text is trimmed both for the check and for the query, so surrounding spaces
-                // never reach the search.
-                commonCall!!.searchUrbanProduct(binding.etSearch.text.toString().trim(), page)
+                // never reach the search. Later pages fetched on scroll go by the same text.
+                alias = ""
+                searchText = binding.etSearch.text.toString().trim()
+                commonCall!!.searchUrbanProduct(searchText, page)
             } else
                 Const.showSnackBar(this, getString(R.string.please_enter_text))
         }
