@@ -51,6 +51,9 @@ abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // as a phone used by finger: outside touch mode a list's first card takes focus and scrolls the list
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        // a fresh process, as on a device: no snackbar of the test before is left as material's current one
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Idles the main looper until [done] holds, letting network replies and Picasso arrive. */
@@ -112,11 +115,11 @@ abstract class AppTest {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    /** The snackbar texts that [activity] shows now. */
-    private fun snackbars(activity: Activity): List<String> {
-        val found = ArrayList<String>()
+    /** The snackbar text views that [activity] shows now. */
+    private fun snackbars(activity: Activity): List<TextView> {
+        val found = ArrayList<TextView>()
         fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v.text.toString())
+            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
@@ -129,18 +132,18 @@ abstract class AppTest {
      */
     fun snackbar(activity: Activity): String? {
         idle(1000)
-        var text: String? = null
+        var shown: TextView? = null
         for (attempt in 0 until 30) {
-            text = snackbars(activity).lastOrNull()
-            if (text != null) break
+            shown = snackbars(activity).lastOrNull()
+            if (shown != null) break
             idle(100)
             Thread.sleep(10)
         }
         for (attempt in 0 until 20) {
-            if (snackbars(activity).isEmpty()) break
+            if (snackbars(activity).none { it === shown }) break
             idle(500)
         }
-        return text
+        return shown?.text?.toString()
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()

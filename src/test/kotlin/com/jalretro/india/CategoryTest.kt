@@ -59,7 +59,7 @@ class CategoryTest : AppTest() {
         assertNull(nextStarted())
         tap(sub, "Millets")
         val empty = follow<ProductListingActivity>(nextStarted()!!)
-        assertTrue("No products found" in texts(empty))
+        assertTrue(empty.findViewById<View>(R.id.Linear_empty).isShown)
 
         // Back climbs one level, then leaves.
         click(sub.findViewById(R.id.IvBack))

@@ -54,7 +54,7 @@ class CheckoutTest : AppTest() {
 
         checkout.view<View>(R.id.radioCod).performClick()
         click(checkout.view(R.id.Linear_forward))
-        waitUntil("COD dialog") { shownDialog() != null }
+        waitUntil("COD dialog") { shownDialog()?.findViewById<View>(R.id.Tv_yes) != null }
         val order = orders().single()
         assertEquals(listOf(580, 50), listOf(order.get("total_amount").asInt, order.get("referral_amount").asInt))
     }

@@ -86,11 +86,11 @@ class FilterTest : AppTest() {
         tick(sheet, "Company Name", "Krishi Raksha")
         tick(sheet, "Target Pests / Insects", "Mites")
         click(sheet.findViewById(R.id.btnApply))
-        waitUntil("the empty view") { "No products found" in texts(list) }
+        waitUntil("the empty view") { list.findViewById<View>(R.id.Linear_empty).isShown }
 
         click(openSheet(list).findViewById(R.id.btnClear))
         waitUntil("the whole list") { "Aphid Guard" in texts(list) }
-        assertFalse("No products found" in texts(list))
+        assertFalse(list.findViewById<View>(R.id.Linear_empty).isShown)
     }
 
     @Test

@@ -128,6 +128,7 @@ class ProductDetailTest : AppTest() {
         repeat(9) { click(detail.findViewById(R.id.cardPlus)) }
         click(detail.findViewById(R.id.btnAddToCart))
         waitUntil("the cart badge") { detail.text(R.id.tvCount) == "1" }
+        assertEquals(app.getString(R.string.item_success_added_Cart), snackbar(detail))
         click(detail.findViewById(R.id.btnAddToCart))
         waitUntil("the server's message") { snackbar(detail) == "You can order at most 10 of this item" }
     }

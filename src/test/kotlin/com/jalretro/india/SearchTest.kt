@@ -53,6 +53,6 @@ class SearchTest : AppTest() {
         assertEquals(app.getString(R.string.please_enter_text), snackbar(search))
         field.setText("zz")
         click(search.findViewById(R.id.imgSearch))
-        waitUntil("the empty view") { "No products found" in texts(search) }
+        waitUntil("the empty view") { search.findViewById<android.view.View>(R.id.Linear_empty).isShown }
     }
 }

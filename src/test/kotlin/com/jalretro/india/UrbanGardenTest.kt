@@ -111,7 +111,7 @@ class UrbanGardenTest : AppTest() {
         SharedPreferenceUtil.putValue("token", "expired")
         SharedPreferenceUtil.save()
         launch(UrbanHomeActivity::class.java)
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Session Expired"))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your session has expired. Please log in again."))
     }
 
     @Test

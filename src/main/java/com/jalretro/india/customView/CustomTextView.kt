@@ -7,9 +7,4 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * The app's regular text view, used in layouts in place of TextView.
  */
-open class CustomTextView : AppCompatTextView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
-}
+open class CustomTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

@@ -7,9 +7,4 @@ import android.util.AttributeSet
  * The app's heading/label text view; a CustomTextView, so it can also serve as a plain TextView
  * item layout (dropdown_black).
  */
-class CustomTextViewBold : CustomTextView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
-}
+class CustomTextViewBold(context: Context, attrs: AttributeSet?) : CustomTextView(context, attrs)

@@ -12,10 +12,7 @@ import kotlin.math.abs
  * off, setCurrentItem jumps straight to the page and swiping is ignored. The fade settings are
  * read whenever the pages are laid out or scrolled.
  */
-class FadedViewpager @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : ViewPager(context, attrs) {
+class FadedViewpager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     private var isAnimationOn = true
     private var isFadeOn = false

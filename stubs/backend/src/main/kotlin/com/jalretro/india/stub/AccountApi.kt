@@ -31,7 +31,6 @@ fun Routes.account() {
             c.coupons += Coupon(id(), REFERRAL_BONUS, false, "")
         }
         c.verified = true
-        c.fcmToken = r.str("fcm_token")
         val token = token()
         tokens[token] = c
         ok("message" to "OTP verified", "data" to obj("token" to token, "customer_name" to c.name, "customer_email" to c.email))

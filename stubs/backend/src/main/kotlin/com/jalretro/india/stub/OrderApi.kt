@@ -68,7 +68,7 @@ fun Routes.orders() {
         val t = totals(c)
         if (r.int("amount") != t.final) return@post fail("The amount does not match your cart, please check out again")
         val orderId = "order_" + token().take(14)
-        c.payments[orderId] = Payment(orderId, r.int("address_id"), t)
+        c.payments[orderId] = Payment(r.int("address_id"), t)
         ok("data" to obj("order_id" to orderId, "amount" to t.final * 100))
     }
 

@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 typealias Handler = Store.(Req) -> Any
@@ -30,13 +29,12 @@ class ShopBackend {
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val pngs = HashMap<String, ByteArray>()
     private var server: HttpServer? = null
-    private var executor: ExecutorService? = null
     private var requestLog = false
 
     /** Starts listening on 127.0.0.1 ([port] 0 = a free one) and returns the base URL "http://127.0.0.1:PORT/". */
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        executor = Executors.newFixedThreadPool(4).also { s.executor = it }
+        s.executor = Executors.newFixedThreadPool(4)
         s.createContext("/") { handle(it) }
         s.start()
         server = s
@@ -45,11 +43,6 @@ class ShopBackend {
 
     val port: Int get() = server!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
-
-    fun stop() {
-        server?.stop(0); executor?.shutdownNow()
-        server = null; executor = null
-    }
 
     /** The OTP waiting for [mobile] (made by customer-login or resend-otp, cleared by a good verify-otp). */
     fun lastOtp(mobile: String): String? = synchronized(store) { store.otps[mobile] }
@@ -98,14 +91,8 @@ class ShopBackend {
 
     private fun json(any: Any) = gson.toJson(any).toByteArray(Charsets.UTF_8)
 
-    /** The five drawer pages, the placeholder images, uploaded images and the admin paths for a person. */
+    /** The placeholder images, uploaded images and the admin paths for a person. */
     private fun Routes.pages() {
-        val titles = mapOf("terms-and-privacy-policy" to "Privacy Policy", "terms-and-conditions" to "Terms and Conditions",
-            "cancellation" to "Cancellation and Returns", "contact-us" to "Contact Us", "about-us" to "About Us")
-        for ((path, title) in titles) get(path) {
-            Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head>" +
-                "<body><h1>$title</h1><p>This page is served by the local stand-in of the shop backend.</p></body></html>").toByteArray())
-        }
         match("GET", "img/([0-9a-fA-F]{6})\\.png") { _, g ->
             Raw(200, "image/png", pngs.getOrPut(g[0].lowercase()) { solidPng(g[0].toInt(16)) })
         }

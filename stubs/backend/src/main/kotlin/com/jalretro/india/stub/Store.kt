@@ -57,7 +57,7 @@ class SComment(val user_name: String = "", val comment_text: String = "", val cr
 
 // ---- state ----
 class Customer(val id: Int, val mobile: String, var referralCode: String) {
-    var name = ""; var email = ""; var lang = 1; var verified = false; var fcmToken = ""
+    var name = ""; var email = ""; var lang = 1; var verified = false
     val addresses = mutableListOf<Address>()
     val cart = mutableListOf<CartLine>()
     val coupons = mutableListOf<Coupon>()
@@ -66,7 +66,7 @@ class Customer(val id: Int, val mobile: String, var referralCode: String) {
 class Address(val id: Int, val f: Map<String, String>, val stateId: Int, val stateName: String)
 class CartLine(val id: Int, val variantId: Int, var quantity: Int)
 class Coupon(val id: Int, val amount: Int, var used: Boolean, var date: String)
-class Payment(val orderId: String, val addressId: Int, val totals: Totals, var paid: Boolean = false)
+class Payment(val addressId: Int, val totals: Totals, var paid: Boolean = false)
 class Totals(val subTotal: Int, val delivery: Int, val referral: Int) { val final get() = subTotal + delivery - referral }
 class OrderLine(val variantId: Int, val quantity: Int, val amount: Int)
 class Scan(val date: String, val location: String, val status: String)
@@ -274,7 +274,7 @@ class Store(seed: Seed) {
     }
 
     /** AddressItem (inferred) */
-    fun addressJson(a: Address) = obj("id" to a.id) + a.f + obj("state" to a.stateName, "state_name" to a.stateName, "state_id" to a.stateId)
+    fun addressJson(a: Address) = obj("id" to a.id) + a.f + obj("state" to a.stateName, "state_id" to a.stateId)
 
     /** model.OrderDataItem with its OrderDetailsItem lines */
     fun orderJson(o: Order, lang: Int, base: String) = obj(
@@ -295,7 +295,7 @@ class Store(seed: Seed) {
     /** ArticleDataItem (inferred) */
     fun articleJson(a: Article, base: String) = obj(
         "id" to a.id, "title" to a.title, "description" to a.description, "image" to base + a.image, "name" to a.author,
-        "created_at" to a.createdAt, "is_approve" to if (a.approved) "1" else "0", "total_comment" to a.comments.size
+        "created_at" to a.createdAt, "is_approve" to if (a.approved) "1" else "0"
     )
     fun commentJson(c: Comment) = obj("id" to c.id, "user_name" to c.userName, "comment_text" to c.text, "created_at" to c.createdAt)
 
