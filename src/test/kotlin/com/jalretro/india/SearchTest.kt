@@ -1,5 +1,6 @@
 package com.jalretro.india
 
+import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,6 @@ class SearchTest : AppTest() {
         assertEquals(app.getString(R.string.please_enter_text), snackbar(search))
         field.setText("zz")
         click(search.findViewById(R.id.imgSearch))
-        waitUntil("the empty view") { search.findViewById<android.view.View>(R.id.Linear_empty).isShown }
+        waitUntil("the empty view") { search.findViewById<View>(R.id.Linear_empty).isShown }
     }
 }

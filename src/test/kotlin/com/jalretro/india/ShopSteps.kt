@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-// Steps shared by the cart, address, checkout, payment, order, and profile tests.
+// Steps shared by the cart, address, checkout, payment, order and profile tests.
 
 
 /** The row at adapter [position] of [recycler], scrolled into view first when it is not laid out. */

@@ -2,6 +2,7 @@ package com.jalretro.india
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.CompletionInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -163,7 +164,7 @@ class UrbanGardenTest : AppTest() {
         field.setText("aloe")
         waitUntil("suggestions") { field.adapter?.count == 1 }
         assertEquals("Aloe Vera", field.adapter.getItem(0).toString())
-        field.onCommitCompletion(android.view.inputmethod.CompletionInfo(0, 0, "Aloe Vera")) // as the keyboard's suggestion strip picks
+        field.onCommitCompletion(CompletionInfo(0, 0, "Aloe Vera")) // as the keyboard's suggestion strip picks
         waitUntil("picked product") { rows(results) == listOf("Aloe Vera") }
 
         field.setText("plant")
