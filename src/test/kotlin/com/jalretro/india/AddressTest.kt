@@ -12,6 +12,7 @@ import com.jalretro.india.activity.AddressActivity
 import com.jalretro.india.activity.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -101,6 +102,32 @@ class AddressTest : AppTest() {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, addresses.view<View>(R.id.Linear_empty).visibility)
         assertEquals(listOf<Int>(), addressIds())
+    }
+
+    @Test
+    fun deletingAnAddressMovesOrDropsTheChoice() {
+        logIn("9000000204")
+        saveAddress("Asha Shah")
+        saveAddress("Ravi Patel")
+        val addresses = launch(AddressActivity::class.java, Intent().putExtra("FromCart", true))
+        val list = addresses.view<RecyclerView>(R.id.recyclerAddress)
+        fun delete(position: Int) {
+            click(row(list, position).view(R.id.imgDelete))
+            (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+            assertEquals(app.getString(R.string.delete_address_sucess), snackbar(addresses))
+        }
+        click(row(list, 1))
+        delete(0) // the row above the chosen one
+        assertEquals("Ravi Patel", row(list, 0).text(R.id.Txt_name))
+        assertEquals(View.VISIBLE, row(list, 0).view<View>(R.id.frameSelected).visibility)
+        click(addresses.view(R.id.floatNext))
+        assertEquals("Ravi Patel - 9123456780", nextStarted()!!.getStringExtra("name"))
+
+        delete(0) // the chosen one
+        click(addresses.view(R.id.floatNext))
+        assertEquals("Please Select Address!", snackbar(addresses))
+        assertNull(nextStarted())
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 
@@ -62,7 +63,8 @@ class LoginTest : AppTest() {
         askOtp("9876543210", R.id.Btn_hindi)
         assertTrue(texts(otpDialog().window!!.decorView).any { it.contains("+91-9876543210 via SMS") })
 
-        assertEquals("Mobile Verification Successfully", answer { verify(backend.lastOtp("9876543210")!!) })
+        val otp = backend.lastOtp("9876543210")!!
+        assertEquals("Mobile Verification Successfully", answer { verify(otp) })
         assertTrue(login.isFinishing)
         assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(SharedPreferenceUtil.getBoolean("is_login", false))
@@ -73,6 +75,9 @@ class LoginTest : AppTest() {
         assertEquals(2, SharedPreferenceUtil.getInt("language_id", 0))
         // the saved token is the one the server gave: it opens the customer's profile
         assertTrue(post("api/my-profile").contains("\"name\":\"Ravi Patel\""))
+        // neither the OTP sent nor the token received is written to the device log
+        val token = SharedPreferenceUtil.getString("token", "")!!
+        assertTrue(ShadowLog.getLogs().none { "otp=$otp" in it.msg || token in it.msg })
     }
 
     @Test
@@ -98,6 +103,11 @@ class LoginTest : AppTest() {
         login = launch(LoginActivity::class.java)
         // a first login with another customer's 8-character referral code
         askOtp(mobile, R.id.Btn_marathi, "RAVI2024")
+        // a second tap on login brings a new OTP dialog in place of the first
+        val firstDialog = otpDialog()
+        click(login.findViewById(R.id.Btn_login))
+        waitUntil("the new OTP dialog") { shownDialog()?.takeIf { it !== firstDialog }?.findViewById<View>(R.id.edt_otp1) != null }
+        assertFalse(firstDialog.isShowing)
         val first = backend.lastOtp(mobile)!!
 
         assertEquals("Please enter OTP!", answer { verify(first.take(3)) })

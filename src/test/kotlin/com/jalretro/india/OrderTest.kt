@@ -1,6 +1,7 @@
 package com.jalretro.india
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,12 +27,13 @@ class OrderTest : AppTest() {
 
     private fun MyOrderActivity.list() = view<RecyclerView>(R.id.recyclerOrder)
 
-    /** The track of an order row: which of the three steps are ticked, or "cancelled". */
+    /** The track of an order row: which of the three steps and the two lines between them are green, or "cancelled". */
     private fun track(row: View): String {
         if (row.view<View>(R.id.Txt_cancel).visibility == View.VISIBLE) return "cancelled"
         val green = ContextCompat.getColor(app, R.color.green)
-        return listOf(R.id.Img_s1, R.id.Img_s3, R.id.Img_s4)
-            .joinToString("") { if ((row.view<ImageView>(it).drawable as GradientDrawable).color!!.defaultColor == green) "✓" else "-" }
+        fun colour(v: View) = if (v is ImageView) (v.drawable as GradientDrawable).color!!.defaultColor else (v.background as ColorDrawable).color
+        return listOf(R.id.Img_s1, R.id.View_one, R.id.Img_s3, R.id.View_three, R.id.Img_s4)
+            .joinToString("") { if (colour(row.view(it)) == green) "✓" else "-" }
     }
 
     private fun open(list: MyOrderActivity, position: Int): OrderDetailActivity {
@@ -53,12 +56,13 @@ class OrderTest : AppTest() {
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals(listOf(4, 3, 2, 1).map { app.getString(R.string.txt_order_id) + " ORD%06d".format(ids[it]) },
             (0..3).map { row(list, it).text(R.id.Txt_order_id) })
-        assertEquals(listOf("✓--", "✓✓-", "cancelled", "✓✓✓"), (0..3).map { track(row(list, it)) })
+        assertEquals(listOf("✓----", "✓✓✓--", "cancelled", "✓✓✓✓✓"), (0..3).map { track(row(list, it)) })
 
         row(list, 0) // back at the top, then a user's scroll to the end
         list.scrollBy(0, 10000)
         settle()
         assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("✓----", track(row(list, 4))) // a row the Delivered order's holder may come back to
 
         val detail = open(screen, 4)
         assertEquals("Asha Shah - 9123456780", detail.text(R.id.Txt_name))
@@ -72,6 +76,7 @@ class OrderTest : AppTest() {
         assertEquals(View.VISIBLE, detail.view<View>(R.id.linearReferral).visibility)
         assertEquals("- ₹50", detail.text(R.id.Txt_coupon))
         assertEquals(View.GONE, detail.view<View>(R.id.linearTrack).visibility)
+        assertNull(snackbar(detail)) // no tracking asked for an order without a tracking id
     }
 
     @Test

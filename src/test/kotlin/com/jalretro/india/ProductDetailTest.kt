@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -114,7 +115,10 @@ class ProductDetailTest : AppTest() {
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Aphid Guard - Krishi Raksha"))
         }
 
-        waitUntil("related products") { "Hari Imida" in texts(detail) }
+        waitUntil("related products") { texts(detail).containsAll(listOf("Hari Imida", "Imida Gold")) }
+        // a related product without photos shows the app's logo
+        val noPhotos = row(detail.findViewById(R.id.recyclerRelated), 1).findViewById<ImageView>(R.id.imgThumb)
+        assertEquals(R.drawable.app_logo, shadowOf(noPhotos.drawable).createdFromResId)
         tap(detail, "Hari Imida")
         val related = nextStarted()!!
         assertEquals(ProductDetailActivity::class.java.name, related.target)

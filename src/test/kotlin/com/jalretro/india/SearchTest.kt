@@ -3,6 +3,7 @@ package com.jalretro.india
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.jalretro.india.activity.ProductDetailActivity
 import com.jalretro.india.activity.SearchProductActivity
@@ -25,9 +26,12 @@ class SearchTest : AppTest() {
         assertEquals(listOf("Aphid Guard", "Thrips Out", "Neem Kavach", "Blight Guard", "Weed Free"),
             (0 until field.adapter.count).map { field.adapter.getItem(it).toString() })
 
-        // Picks the fourth suggestion, as the keyboard's suggestion strip does.
+        // The field narrows the drop-down to what the typed text starts, as while typing on; then
+        // the first suggestion left is picked, as the keyboard's suggestion strip does.
+        (field.adapter as Filterable).filter.filter("bli")
+        waitUntil("the narrowed drop-down") { field.adapter.count == 1 }
         assertTrue("drop-down shown", field.isPopupShowing)
-        field.onCommitCompletion(CompletionInfo(0, 3, "Blight Guard"))
+        field.onCommitCompletion(CompletionInfo(0, 0, "Blight Guard"))
         waitUntil("products of the suggestion") { "Blight Guard" in texts(results) }
         assertFalse("Aphid Guard" in texts(results))
 

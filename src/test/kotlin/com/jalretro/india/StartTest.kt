@@ -37,7 +37,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun splashClosesWhenNotificationsAreDenied() {
+    fun splashGoesOnWhenNotificationsAreDenied() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
@@ -48,8 +48,10 @@ class StartTest : AppTest() {
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle(0)
         assertEquals("JalRetro India can't post notifications without Notification permission", latestToast())
-        assertTrue(splash.isFinishing)
-        idle(2500)
+        idle(1900)
         assertNull(nextStarted())
+        idle(200)
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 }

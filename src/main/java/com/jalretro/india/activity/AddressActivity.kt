@@ -121,7 +121,9 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
                     // Delete address
                     19 -> {
                         // Assumes the list reply arrived earlier and created the adapter;
-                        // otherwise the lateinit access throws.
+                        // otherwise the lateinit access throws. A deleted chosen row is no longer
+                        // chosen, and a row deleted above it moves the choice up by one.
+                        if (position == selected) selected = -1 else if (position < selected) selected--
                         addressListAdapter.removeAt(position)
                         // Once the last row is gone the empty view replaces the label.
                         if (addressListAdapter.itemCount == 0) {
@@ -206,8 +208,10 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
                 // The add/update screen returns the whole refreshed list under "addressData"; a
                 // missing extra throws.
                 val resultExtra = data!!.extras!!.getSerializable("addressData") as MutableList<AddressItem>
-                // Builds a new adapter, which drops any selection held by the previous one.
+                // Builds a new adapter, which drops any selection held by the previous one, so
+                // an address has to be chosen again.
                 addressListAdapter = AddressListAdapter(resultExtra, this@AddressActivity)
+                selected = -1
                 binding.recyclerAddress.adapter = addressListAdapter
                 // A returned list counts as non-empty, so the empty view is hidden.
                 binding.LinearEmpty.visibility = View.GONE

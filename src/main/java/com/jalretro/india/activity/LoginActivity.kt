@@ -328,11 +328,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
     }
 
     /**
-     * Builds a new dialog and binding on every login success. A second login success replaces both
-     * fields. The old dialog is not dismissed here, and later callbacks update only the newest
-     * one.
+     * Builds a new dialog and binding on every login success. A second login success dismisses the
+     * old dialog and replaces both fields, so later callbacks update the one that shows.
      */
     private fun showVerifyOtpDialog() {
+        if (::dialog.isInitialized) dialog.dismiss()
         dialogBinding = DialogVerifyotpBinding.inflate(layoutInflater)
         dialog = Dialog(this, R.style.MyDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -108,7 +108,7 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
                     }
 
                     // The empty view shows only when no page so far has returned any order.
-                    if (orderList.isEmpty()) binding!!.LinearEmpty.visibility = View.VISIBLE
+                    binding!!.LinearEmpty.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 

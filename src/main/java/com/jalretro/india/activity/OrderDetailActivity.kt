@@ -77,8 +77,8 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
             binding.TxtTotal.text = "₹ $total"
             binding.TxtShip.text = "₹ $total"
             binding.TxtFinalAmount.text = "₹ $total"
-            // The referral row is shown for any value other than 0, including null.
-            if (orderData.referralAmount != 0){
+            // The referral row is shown only for an amount other than 0; null counts as none.
+            if ((orderData.referralAmount ?: 0) != 0){
                 binding.linearReferral.visibility=View.VISIBLE
                 binding.TxtCoupon.text = "- ₹"+orderData.referralAmount
             }else{
@@ -92,7 +92,7 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         // This must run before the tracking request below, because commonCall stays null until it
         // does and the safe call would then skip the request without any error.
         setupNetwork()
-        if (orderData.trackingId.toString().isNotEmpty()) {
+        if (!orderData.trackingId.isNullOrEmpty()) {
             binding.progressTracking.visibility = View.VISIBLE
             commonCall?.trackingDetail(orderData.id!!,orderData.trackingId.toString())
         }else{

@@ -30,9 +30,7 @@ import com.jalretro.india.databinding.DialogAddReviewBinding
 import com.jalretro.india.model.CartListResponse
 import com.jalretro.india.model.prouctList.ProductItem
 import com.jalretro.india.model.prouctList.ProductReviewItem
-import com.jalretro.india.model.prouctList.SpecificationItem
 import com.jalretro.india.model.prouctList.VariantItem
-import com.jalretro.india.model.prouctList.VideoItem
 import com.jalretro.india.model.relatedProduct.RelatedProductResponse
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
@@ -172,10 +170,12 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
             onVariantItemClick((productItem.variant as List<VariantItem>)[0])
         }
 
-        specializationAdapter = SpecializationAdapter(productItem.specification as List<SpecificationItem>)
+        // A product may come without specifications, videos or reviews (null): each list is then
+        // empty.
+        specializationAdapter = SpecializationAdapter(productItem.specification.orEmpty())
         binding.recyclerSpecialization.adapter = specializationAdapter
 
-        videoAdapter = VideoAdapter(productItem.video as List<VideoItem>, this)
+        videoAdapter = VideoAdapter(productItem.video.orEmpty(), this)
         binding.recyclerVideo.adapter = videoAdapter
 
         if (!productItem.productReview.isNullOrEmpty()){
@@ -185,7 +185,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
             binding.linearSeeMore.visibility = View.GONE
         }
 
-        reviewAdapter = ReviewAdapter(productItem.productReview as MutableList<ProductReviewItem>)
+        reviewAdapter = ReviewAdapter((productItem.productReview ?: mutableListOf()) as MutableList<ProductReviewItem>)
         binding.recyclerReview.adapter = reviewAdapter
     }
 
@@ -385,7 +385,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
             when (SharedPreferenceUtil.getString("language", "en")) {
                 "hi" -> {
                     val note =
-                        data.bulkQty.toString() + "</b> या उससे ज्यादा प्रोडक्ट की खरीदी पर एक प्रोडक्ट की कीमत  <b> " + getString(
+                        "<b>" + data.bulkQty.toString() + "</b> या उससे ज्यादा प्रोडक्ट की खरीदी पर एक प्रोडक्ट की कीमत  <b> " + getString(
                             R.string.Rs
                         ) + " " + data.bulkSellingPrice + "</b> लागु होगी."
                     binding.tvBulkNote.text = Html.fromHtml(note, Html.FROM_HTML_MODE_LEGACY)
@@ -393,7 +393,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
                 "gu" -> {
                     val note =
-                        data.bulkQty.toString() + "</b> અથવા તેનાથી વધુ નંગ ની ખરીદી પર એક નંગ ની કીંમત <b> " + getString(
+                        "<b>" + data.bulkQty.toString() + "</b> અથવા તેનાથી વધુ નંગ ની ખરીદી પર એક નંગ ની કીંમત <b> " + getString(
                             R.string.Rs
                         ) + " " + data.bulkSellingPrice + "</b> લાગુ પડશે."
                     binding.tvBulkNote.text = Html.fromHtml(note, Html.FROM_HTML_MODE_LEGACY)
@@ -401,7 +401,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
                 "mr" -> {
                     val note =
-                        data.bulkQty.toString() + "</b> उत्पादनांच्या खरेदीवर किंवा त्याहून अधिक किंमतीची किंमत  <b> " + getString(
+                        "<b>" + data.bulkQty.toString() + "</b> उत्पादनांच्या खरेदीवर किंवा त्याहून अधिक किंमतीची किंमत  <b> " + getString(
                             R.string.Rs
                         ) + " " + data.bulkSellingPrice + "</b> अर्ज करेल."
                     binding.tvBulkNote.text = Html.fromHtml(note, Html.FROM_HTML_MODE_LEGACY)
@@ -409,7 +409,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
                 else -> {
                     val note =
-                        "Bulk Discount Price <b>" + getString(R.string.Rs) + " " + data.bulkSellingPrice + "</b> apply on buy more than <b> " + data.bulkQty + "</b> item."
+                        "Bulk Discount Price <b>" + getString(R.string.Rs) + " " + data.bulkSellingPrice + "</b> apply on buy of <b> " + data.bulkQty + "</b> or more items."
                     binding.tvBulkNote.text = Html.fromHtml(note, Html.FROM_HTML_MODE_LEGACY)
                 }
             }

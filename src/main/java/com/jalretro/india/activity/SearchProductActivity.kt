@@ -63,8 +63,10 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                 }
             }
         })
-        binding.etSearch.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            alias = searchItem[position].alias.toString()
+        binding.etSearch.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
+            // The position is in the drop-down's list, which the field may have filtered by the
+            // typed text, so the suggestion is read from there.
+            alias = (parent.getItemAtPosition(position) as SearchItem).alias.toString()
             binding.etSearch.dismissDropDown()
             Const.closeKeyboard(this)
             // The list is emptied and pushed to the adapter first so rows from an earlier search

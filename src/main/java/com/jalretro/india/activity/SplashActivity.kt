@@ -64,10 +64,13 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             },2000)
         } else {
-            // Denial closes the app instead of continuing, so a user who refuses the permission
-            // cannot get past the splash.
+            // Notifications are optional: denial is only told to the user, and the app goes on as
+            // when the permission is granted.
             Toast.makeText(this, "${getString(R.string.app_name)} can't post notifications without Notification permission",Toast.LENGTH_LONG).show()
-            finish()
+            Handler(Looper.getMainLooper()).postDelayed({
+                startActivity(if(SharedPreferenceUtil.getBoolean("is_login",false))Intent(this,HomeActivity::class.java)else Intent(this,LoginActivity::class.java))
+                finish()
+            },2000)
         }
     }
 

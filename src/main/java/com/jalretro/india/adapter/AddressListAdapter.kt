@@ -31,6 +31,8 @@ class AddressListAdapter(private val dataList: MutableList<AddressItem>,private 
     private var mSelectedItem = -1
 
     fun removeAt(position: Int){
+        // The selection goes with its row, or moves up by one when a row above it goes.
+        if (position == mSelectedItem) mSelectedItem = -1 else if (position < mSelectedItem) mSelectedItem--
         dataList.removeAt(position)
         notifyItemRemoved(position)
         // Rebinds the rows after the removed one, so the positions captured in their edit and

@@ -63,6 +63,8 @@ class CouponAdapter(private val activity: Activity, private val dataList: List<C
                 holder.tvUsed.text = "Used : $newDate"
             } catch (e: ParseException) {
                 e.printStackTrace()
+                // An unreadable date is shown as it came, so a recycled row keeps no other date.
+                holder.tvUsed.text = "Used : " + dataList[position].getDate().orEmpty()
             }
         } else {
             holder.tvUsed.text = "Used : No"

@@ -72,19 +72,21 @@ class MyOrderItemAdapter(
         holder.txtPrice.text = activity.getString(R.string.total_price) + " \u20B9" + dataList[position]!!
             .totalAmount!!
         // Statuses map to progress steps: Pending ticks step 1, Dispatch ticks 1 and 3 with the
-        // first connector green, Delivered ticks all three with both connectors green. Matching is
+        // first connector green, Delivered ticks all three with both connectors green. Each branch
+        // sets both connectors, so a recycled holder keeps no green of another order. Matching is
         // exact and case-sensitive.
         if (dataList[position]!!.orderStatus.equals("Pending")) {
             holder.linearStatus.visibility = View.VISIBLE
+            holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
+            holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
             holder.imgS1.setImageResource(R.drawable.greencheck)
             holder.imgS3.setImageResource(R.drawable.greencheck_black)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
             holder.txtCancel.visibility = View.GONE
         } else if (dataList[position]!!.orderStatus.equals("Dispatch")) {
-            // Connector colours are only ever set to green and never reset, so a recycled holder
-            // can keep green connectors on a Pending row.
             holder.linearStatus.visibility = View.VISIBLE
             holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
+            holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
             holder.imgS1.setImageResource(R.drawable.greencheck)
             holder.imgS3.setImageResource(R.drawable.greencheck)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
@@ -105,8 +107,8 @@ class MyOrderItemAdapter(
             holder.txtCancel.visibility = View.GONE
         }
 
-        // The preview comes from the first line item's image; with no items or an empty URL no
-        // load is started and the old image stays.
+        // The preview comes from the first line item's image; with no items or an empty URL the
+        // image of a recycled row is cleared.
         var url: String? = null
         if (dataList[position]!!.orderDetails != null && !dataList[position]!!
                 .orderDetails!!
@@ -115,6 +117,7 @@ class MyOrderItemAdapter(
             dataList[position]!!.orderDetails!![0] != null
         ) url = dataList[position]!!.orderDetails!![0]!!.image
         if (url != null && url.isNotEmpty()) Picasso.get().load(url).into(holder.imgPreview)
+        else { Picasso.get().cancelRequest(holder.imgPreview); holder.imgPreview.setImageDrawable(null) }
 
         // Uses the bound position captured at bind time rather than the holder's current position.
         holder.itemView.setOnClickListener {

@@ -50,13 +50,16 @@ class OrderItemAdapter(
         // Shows quantity as "(x3 pcs)" for quantity 3; the "pcs" suffix is used whatever the unit.
         holder.txtQty.text = "(x"+dataList[position].quantity +" pcs)"
 
-        // Picasso is only called when a URL is present; otherwise the recycled ImageView keeps
-        // whatever it showed before.
+        // Picasso is only called when a URL is present; otherwise the recycled ImageView is
+        // cleared of whatever it showed before.
         if (!dataList[position].image.isNullOrEmpty()){
             Picasso
                 .get()
                 .load(dataList[position].image)
                 .into(holder.imgPreview)
+        } else {
+            Picasso.get().cancelRequest(holder.imgPreview)
+            holder.imgPreview.setImageDrawable(null)
         }
 
     }

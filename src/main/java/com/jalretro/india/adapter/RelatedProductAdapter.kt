@@ -62,17 +62,18 @@ class RelatedProductAdapter(
         // a reused view keeps it without duplicating it.
         holder.tvMarketPrice.paintFlags = holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        if (dataList[position].image!=null) {
-            // Assumes a non-null image list has a first element with a non-null URL; an empty list
-            // throws here.
-            if (dataList[position].image!![0].image!!.isNotEmpty()){
-                Picasso
-                    .get()
-                    .load(dataList[position].image!![0].image)
-                    .placeholder(R.drawable.app_logo)
-                    .error(R.drawable.app_logo)
-                    .into(holder.imgView)
-            }
+        // A product without images (a null or empty list, or no URL) shows the app logo, as a
+        // failed load does, instead of a recycled row's picture.
+        if (!dataList[position].image.isNullOrEmpty() && !dataList[position].image!![0].image.isNullOrEmpty()) {
+            Picasso
+                .get()
+                .load(dataList[position].image!![0].image)
+                .placeholder(R.drawable.app_logo)
+                .error(R.drawable.app_logo)
+                .into(holder.imgView)
+        } else {
+            Picasso.get().cancelRequest(holder.imgView)
+            holder.imgView.setImageResource(R.drawable.app_logo)
         }
 
         holder.itemView.setOnClickListener{

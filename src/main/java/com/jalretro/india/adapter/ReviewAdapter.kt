@@ -11,6 +11,7 @@ import com.jalretro.india.customView.CustomTextViewBold
 import com.jalretro.india.model.prouctList.ProductReviewItem
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Shows product reviews; the backing list is mutable so new reviews can be put at the top through
@@ -39,10 +40,10 @@ class ReviewAdapter(private val dataList: MutableList<ProductReviewItem>) :
     }
 
     /**
-     * Parses timestamps such as "2020-01-05T10:20:30.123456Z"; 'Z' is matched as a literal, so the
-     * value is read in the device time zone, not UTC.
+     * Parses UTC timestamps such as "2020-01-05T10:20:30.123456Z" to the second; the fraction and
+     * zone that follow are not read.
      */
-    var originalFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+    var originalFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Output form, e.g. "05 Jan 2020"; month names follow the default locale.
      */
@@ -64,6 +65,8 @@ class ReviewAdapter(private val dataList: MutableList<ProductReviewItem>) :
 
         } catch (e: ParseException) {
             e.printStackTrace()
+            // An unreadable date is shown as it came, so a recycled row keeps no other date.
+            holder.tvDate.text = dataList[position].date.orEmpty()
         }
 
 

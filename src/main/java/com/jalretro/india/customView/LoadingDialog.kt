@@ -34,22 +34,23 @@ class LoadingDialog(context: Context) : CustomDialog(context) {
     }
 
     fun setLoadingMessage(loadingMSG: String) {
-        // This may run before show() has created the dialog, so the view is looked up here if
-        // onCreate has not yet set it.
+        // This may run before show(); create() then runs onCreate, which sets the content view
+        // and loading_tv, so the message is kept for show().
         if (!::loading_tv.isInitialized)
-            loading_tv = findViewById(R.id.loading_tv)
+            create()
         loading_tv.text = loadingMSG
     }
 
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
         super.setOnCancelListener(listener)
-        // This is reached only after onCreate has set loading_tv; an earlier call throws because
-        // the lateinit field is still unset.
-        loading_tv.text = context.getString(R.string.please_wait)
+        // Before onCreate there is no loading_tv yet; its layout already reads "please wait".
+        if (::loading_tv.isInitialized)
+            loading_tv.text = context.getString(R.string.please_wait)
     }
 
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         super.setOnDismissListener(listener)
-        loading_tv.text = context.getString(R.string.please_wait)
+        if (::loading_tv.isInitialized)
+            loading_tv.text = context.getString(R.string.please_wait)
     }
 }

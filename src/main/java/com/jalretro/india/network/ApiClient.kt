@@ -1,5 +1,7 @@
 package com.jalretro.india.network
 
+import android.content.pm.ApplicationInfo
+import com.jalretro.india.Application
 import com.jalretro.india.utils.SharedPreferenceUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -27,7 +29,10 @@ object ApiClient {
         }
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Requests and replies carry the bearer token, OTPs and payment data, so they are logged
+        // only in a debuggable build.
+        val debuggable = (Application.getInstance()?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        httpLoggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // A new OkHttpClient is built on every call, but only the first one ever reaches Retrofit,
         // because the builder below runs only while retrofit is null.

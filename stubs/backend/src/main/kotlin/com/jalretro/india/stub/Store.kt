@@ -242,7 +242,7 @@ class Store(seed: Seed) {
         },
         "specification" to p.specs.map { obj("name" to it.name, "value" to it.value) },
         "video" to p.videos.map { obj("video_url" to it) },
-        "product_review" to reviews[p.id].orEmpty().take(3).map { reviewJson(it) }
+        "product_review" to reviews[p.id].orEmpty().take(3).map { reviewJson(it) }.ifEmpty { null }
     )
 
     /** model.urbanGarden.ProductUrbanItem (its first variant gives the prices) */
@@ -283,7 +283,7 @@ class Store(seed: Seed) {
         "shipping_name" to o.address.f["name"], "shipping_contact" to o.address.f["mobile"], "shipping_email" to o.address.f["email"],
         "shipping_address" to listOf(o.address.f["address"], o.address.f["address_two"], "${o.address.f["city"]}, ${o.address.f["district"]}",
             "${o.address.stateName} - ${o.address.f["pincode"]}").filter { !it.isNullOrBlank() }.joinToString("<br>"),
-        "tracking_id" to o.trackingId,
+        "tracking_id" to o.trackingId.ifEmpty { null },
         "order_details" to o.lines.mapIndexed { i, l ->
             val (p, v) = variant(l.variantId)!!
             obj("id" to i + 1, "product_name" to tr(p.name, lang), "image" to img(base, p.images.firstOrNull() ?: "9e9e9e"), "amount" to l.amount,
