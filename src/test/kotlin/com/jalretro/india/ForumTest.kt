@@ -10,6 +10,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
@@ -26,14 +27,17 @@ import com.jalretro.india.fragment.AllArticleFragment
 import com.jalretro.india.fragment.MyArticleFragment
 import java.io.ByteArrayOutputStream
 import java.net.URL
+import java.util.TimeZone
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +85,13 @@ class ForumTest : AppTest() {
 
     private fun dismissSheet() { sheet().dismiss(); idle(500) }
 
+    private val machineZone = TimeZone.getDefault()
+
+    /** Dates show as on a phone in India, whatever the machine's zone. */
+    @Before fun indianZone() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+
+    @After fun machineZoneBack() = TimeZone.setDefault(machineZone)
+
     @Test
     fun forumOpensFromHomeAndDrawerAndShowsAnArticle() {
         logIn()
@@ -94,11 +105,11 @@ class ForumTest : AppTest() {
         assertEquals(listOf("All Articles", "My Articles"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val card = forum.tab<AllArticleFragment>().card("Drip saved half my water")
         waitUntil("card image") { card.findViewById<ImageView>(R.id.Img_view).drawable != null }
-        assertEquals(listOf("Approved", "Sunita Deshmukh", "20 Apr 2024 - 11:45", "Drip saved half my water"), texts(card).take(4))
+        assertEquals(listOf("Approved", "Sunita Deshmukh", "20 Apr 2024 - 17:15", "Drip saved half my water"), texts(card).take(4))
 
         click(card)
         val detail = follow<ArticleDetailActivity>(nextStarted()!!)
-        assertTrue(texts(detail).containsAll(listOf("Sunita Deshmukh", "20 Apr 2024 - 11:45", "Drip saved half my water",
+        assertTrue(texts(detail).containsAll(listOf("Sunita Deshmukh", "20 Apr 2024 - 17:15", "Drip saved half my water",
             "After moving my tomato plot to drip irrigation the water bill halved and the fruit size improved.")))
         waitUntil("detail image") { detail.findViewById<ImageView>(R.id.Img_view).drawable != null }
 
@@ -154,6 +165,7 @@ class ForumTest : AppTest() {
         click(sheet().findViewById(R.id.imgThumb))
         val pick = shadowOf(forum).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.data)
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -178,6 +190,11 @@ class ForumTest : AppTest() {
         assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.Linear_empty).visibility)
         val uploaded = URL(mine.articleList.first { it.title == "Neem oil on aphids" }.image).readBytes()
         assertArrayEquals(png, uploaded)
+
+        click(mine.requireView().findViewById(R.id.floatingAdd))
+        idle(500)
+        click(sheet().findViewById(R.id.btnApply))
+        assertEquals(app.getString(R.string.please_select_image), latestToast())
     }
 
     @Test

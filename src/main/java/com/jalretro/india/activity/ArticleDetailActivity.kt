@@ -11,6 +11,7 @@ import com.jalretro.india.model.ArticleDataItem
 import com.squareup.picasso.Picasso
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Shows one forum article: image, author, title, date and the full description. Everything comes
@@ -25,7 +26,7 @@ class ArticleDetailActivity : AppCompatActivity() {
      * The same formats as ArticleAdapter, so the date reads the same in the list and here.
      */
     var originalFormat: SimpleDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     var requireFormat: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy - HH:mm")
 
     override fun onCreate(savedInstanceState: Bundle?) {

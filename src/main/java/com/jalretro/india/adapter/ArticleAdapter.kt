@@ -16,6 +16,7 @@ import com.jalretro.india.model.ArticleDataItem
 import com.squareup.picasso.Picasso
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Article cards with author, title, date, approval status and comment and share actions. addAll
@@ -25,13 +26,13 @@ class ArticleAdapter (
     private var activity: Activity, private var dataList: List<ArticleDataItem>,private val listener:OnArticleClick):RecyclerView.Adapter<ArticleAdapter.ViewHolder>(){
 
     /**
-     * Expects six fractional digits and a literal Z. The Z is matched as text, so the time is read
-     * in the device's default zone.
+     * Reads the time to the second, in UTC as the trailing Z says; the fraction and the Z after
+     * the seconds are left unread, so microseconds are not taken for milliseconds.
      */
     var originalFormat: SimpleDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
-     * Output is day, short month name, year, then 24-hour time.
+     * Output is day, short month name, year, then 24-hour time, in the device's zone.
      */
     var requireFormat: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy - HH:mm")
 
@@ -42,7 +43,10 @@ class ArticleAdapter (
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only a non-null, non-empty image URL is loaded.
+        // A recycled holder drops the image of the article it showed before; only a non-null,
+        // non-empty image URL is loaded.
+        Picasso.get().cancelRequest(holder.imageView)
+        holder.imageView.setImageDrawable(null)
         if (dataList[position].image!=null ) {
             if (dataList[position].image!!.isNotEmpty()){
 
@@ -55,12 +59,14 @@ class ArticleAdapter (
         // Shows "null" when name is missing.
         holder.tvUser.text = dataList[position].name.toString()
         holder.tvTitle.text = dataList[position].title
-        // An unparseable createdAt is logged and tvDate is not set.
+        // An unparseable createdAt is logged and tvDate is cleared, so a recycled holder does not
+        // keep another article's date.
         try {
             val date = originalFormat.parse(dataList[position].createdAt.toString())
             holder.tvDate.text = requireFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.tvDate.text = ""
         }
 
         // Only "1" counts as approved. Any other value, including null, shows pending in orange.

@@ -77,7 +77,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                     totalItemCount = linearLayoutManager.itemCount
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition()
                     // loading is the gate against duplicate page requests; it turns true again
-                    // only when a page arrives with data.
+                    // when a page arrives with data or the next-page request fails.
                     if (loading) {
                         // For example, 5 visible rows from position 15 in 20 items gives 5 + 15 >=
                         // 20, so the next page is fetched.
@@ -92,6 +92,11 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             }
         })
         setupNetwork()
+        // A view made again for a kept fragment starts over from page 1, rather than adding the
+        // current page to the kept list once more.
+        articleList.clear()
+        page = 1
+        loading = true
         // setupNetwork must run first, because commonCall is created there and the scroll listener
         // assumes it is not null.
         commonCall!!.getAllArticle(page)
@@ -103,6 +108,8 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
         mInterFace = object : ApiResponseInterface {
             override fun isSuccess(response: Any, serviceCode: Int) {
+                // A reply that arrives after the view is gone has nothing left to show.
+                if (_binding == null) return
                 when (serviceCode) {
                     // article list page
                     34 -> {
@@ -154,8 +161,13 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             }
 
             // A failure on any service hides the progress bar; the empty view appears only when no
-            // articles have loaded yet.
+            // articles have loaded yet. A failed next page is asked for again on the next scroll.
             override fun isError(errorCode: String, serviceCode: Int) {
+                if (_binding == null) return
+                if (serviceCode == 34 && page > 1) {
+                    page--
+                    loading = true
+                }
                 binding.progressBar.visibility = View.GONE
                 if (articleList.isEmpty()) {
                     binding.LinearEmpty.visibility = View.VISIBLE
@@ -247,7 +259,7 @@ ${"\n"} Also We will aware and update you about solution of current problem an I
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is cleared so the view hierarchy is not held after destruction; late network
-        // callbacks touching binding would then throw.
+        // callbacks find it null and return.
         _binding = null
     }
 

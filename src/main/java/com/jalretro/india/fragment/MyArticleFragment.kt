@@ -70,7 +70,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
     /**
      * Valid only between onCreateView and view destruction; network callbacks arriving outside
-     * that window would throw here.
+     * that window return before reading it.
      */
     private val binding get() = _binding!!
 
@@ -114,6 +114,11 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
         // setupNetwork must run before the first getMyArticle call and before any scroll, because
         // both use commonCall with a non-null assertion.
         setupNetwork()
+        // A view made again for a kept fragment starts over from page 1, rather than adding the
+        // current page to the kept list once more.
+        articleList.clear()
+        page = 1
+        loading = true
         commonCall!!.getMyArticle(page)
         binding.progressBar.visibility = View.VISIBLE
 
@@ -125,7 +130,8 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
     private fun showAddPostBottomSheet() {
         // A fresh binding and dialog are built on every open, so fields from a previous sheet are
-        // not reused; file keeps the last picked image across opens.
+        // not reused; file is cleared too, so an image picked for an earlier sheet is not posted.
+        file = null
         dialogBinding = BottomSheetAddpostBinding.inflate(layoutInflater)
         dialogAddPost = BottomSheetDialog(requireContext())
         dialogAddPost.setContentView(dialogBinding.root)
@@ -136,7 +142,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
         dialogBinding.imgThumb.setOnClickListener {
             val gallery = Intent(
-                Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             )
             resultLauncher.launch(gallery)
         }
@@ -189,6 +195,8 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
             override fun isSuccess(response: Any, serviceCode: Int) {
+                // A reply that arrives after the view is gone has nothing left to show.
+                if (_binding == null) return
                 when (serviceCode) {
                     // article list page loaded
                     35 -> {
@@ -196,8 +204,9 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                         binding.LinearEmpty.visibility = View.GONE
                         val responseMain = response as ArticleListResponse
                         if (responseMain.data != null && responseMain.data.isNotEmpty()) {
-                            // loading is re-armed only when a non-empty page arrives, so an empty
-                            // page stops further pagination until the list is reset.
+                            // loading is re-armed when a non-empty page arrives (or a next page
+                            // fails), so an empty page stops further pagination until the list is
+                            // reset.
                             loading = true
                             // articleList is the same list the adapter was constructed with, and
                             // the whole list is handed to addAll again after appending; the
@@ -253,8 +262,14 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             }
 
             // Every error hides the spinner, and the empty view shows whenever no article has
-            // loaded yet, whichever request failed.
+            // loaded yet, whichever request failed. A failed next page is asked for again on the
+            // next scroll.
             override fun isError(errorCode: String, serviceCode: Int) {
+                if (_binding == null) return
+                if (serviceCode == 35 && page > 1) {
+                    page--
+                    loading = true
+                }
                 binding.progressBar.visibility = View.GONE
                 if (articleList.isEmpty()) {
                     binding.LinearEmpty.visibility = View.VISIBLE

@@ -1355,6 +1355,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                 ) {
                     Log.e("ERROR >> ", t.fillInStackTrace().toString())
                     Const.showSnackBar(activity, activity.getString(R.string.server_not_response))
+                    apiResponseInterface.isError(t.message.toString(), 34)
                 }
             })
     }
@@ -1393,6 +1394,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                 ) {
                     Log.e("ERROR >> ", t.fillInStackTrace().toString())
                     Const.showSnackBar(activity, activity.getString(R.string.server_not_response))
+                    apiResponseInterface.isError(t.message.toString(), 35)
                 }
             })
     }
