@@ -14,14 +14,15 @@ import com.jalretro.india.model.CommentDataItem
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class CommentAdapter(private val dataList: MutableList<CommentDataItem>) :
     RecyclerView.Adapter<CommentAdapter.ViewHolder>() {
     /**
-     * Expects six fractional-second digits and a literal Z, e.g. "2021-03-04T10:15:30.123456Z" ->
-     * "04 Mar 2021". The Z is matched as text, so the time is parsed in the device zone.
+     * Reads UTC times such as "2021-03-04T10:15:30.123456Z" to the second -> "04 Mar 2021" in the
+     * device zone; the fraction and the Z after the seconds are left unread.
      */
-    var originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+    var originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     var requireFormat = SimpleDateFormat("dd MMM yyyy")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -36,12 +37,13 @@ class CommentAdapter(private val dataList: MutableList<CommentDataItem>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvName.text = dataList[position].userName.toString()
         holder.tvComment.text = dataList[position].commentText.toString()
-        // On a parse failure the bind returns early, so tvDate keeps the text from whatever
-        // comment this holder showed before.
+        // On a parse failure the date is cleared and the bind returns early, so tvDate keeps no
+        // text from whatever comment this holder showed before.
         var date: Date? = try {
             originalFormat.parse(dataList[position].createdAt.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.tvDate.text = ""
             return
         }
         holder.tvDate.text = requireFormat.format(date).toString()
