@@ -168,6 +168,13 @@ class UrbanGardenTest : AppTest() {
         waitUntil("picked product") { rows(results) == listOf("Aloe Vera") }
 
         field.setText("plant")
+        waitUntil("suggestions") { field.adapter?.count == 6 }
+        field.setText("zz") // shortened: the drop-down keeps only the suggestion the field matches
+        assertEquals("ZZ Plant", field.adapter.getItem(0).toString())
+        field.onCommitCompletion(CompletionInfo(0, 0, "ZZ Plant"))
+        waitUntil("picked product") { rows(results) == listOf("ZZ Plant") }
+
+        field.setText("plant")
         click(search.findViewById(R.id.imgSearch))
         waitUntil("search results") { results.adapter!!.itemCount == 4 }
         settle()

@@ -70,8 +70,8 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
             }
         })
 
-        binding.etSearch.setOnItemClickListener { _, _, position, _ ->
-            alias = searchItem[position].alias.toString()
+        binding.etSearch.setOnItemClickListener { parent, _, position, _ ->
+            alias = (parent.getItemAtPosition(position) as SearchItem).alias.toString()
             binding.etSearch.dismissDropDown()
             Const.closeKeyboard(this)
             // The old results are cleared and pushed to the adapter before the request, so
@@ -200,8 +200,8 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                     39 -> {
                         val searchResponse = response as SearchListResponse
                         // The list is replaced, not appended to, so each reply shows only the
-                        // latest suggestions. The adapter wraps searchItem, so clicking a position
-                        // reads the same list.
+                        // latest suggestions. The field filters the adapter's copy as the text
+                        // changes, so a click reads its item from the adapter, not from searchItem.
                         searchItem.clear()
                         searchItem.addAll(searchResponse.item as MutableList<SearchItem>)
                         searchAdapter = ArrayAdapter(this@UrbanSearchProductActivity,android.R.layout.simple_list_item_1, searchItem)
