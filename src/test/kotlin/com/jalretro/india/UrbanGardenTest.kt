@@ -72,8 +72,16 @@ class UrbanGardenTest : AppTest() {
         click(row(categories.findViewById(R.id.Recycler_category), "Indoor Plants", R.id.Txt_cat_name))
         val sub = next(UrbanSubCategoryActivity::class.java)
         assertEquals("Indoor Plants", sub.findViewById<TextView>(R.id.appTitle).text.toString())
-        click(row(sub.findViewById(R.id.Recycler_category), "Succulents", R.id.Txt_cat_name))
+        val grid = sub.findViewById<RecyclerView>(R.id.Recycler_category)
+        click(row(grid, "Flowering Plants", R.id.Txt_cat_name)) // has children: drills down in place
+        waitUntil("the level below") { rows(grid, R.id.Txt_cat_name) == listOf("Orchids") }
+        click(sub.findViewById(R.id.IvBack))
+        assertFalse(sub.isFinishing)
+        waitUntil("the level above") { "Succulents" in rows(grid, R.id.Txt_cat_name) }
+        click(row(grid, "Succulents", R.id.Txt_cat_name))
         val listing = next(UrbanProductListingActivity::class.java)
+        click(sub.findViewById(R.id.IvBack)) // at the top level, back leaves
+        assertTrue(sub.isFinishing)
         val products = listing.findViewById<RecyclerView>(R.id.Recycler_product)
         assertEquals(listOf("Aloe Vera", "Jade Plant"), rows(products))
 

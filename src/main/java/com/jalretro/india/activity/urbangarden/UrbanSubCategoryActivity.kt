@@ -1,5 +1,6 @@
 package com.jalretro.india.activity.urbangarden
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -118,8 +119,8 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 
+    @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        super.onBackPressed()
         if (refAvail) {
             // Restores the most recently pushed parent and reloads it. refAvail then follows
             // whether entries remain.
