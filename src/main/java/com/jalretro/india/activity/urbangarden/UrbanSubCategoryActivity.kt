@@ -125,10 +125,8 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
             // Restores the most recently pushed parent and reloads it. refAvail then follows
             // whether entries remain.
             categoryId = catIdList[catIdList.size - 1]
-            if (categoryId != 0) {
-                commonCall!!.getUrbanSubCategory(categoryId)
-                catIdList.removeAt(catIdList.size - 1)
-            }
+            commonCall!!.getUrbanSubCategory(categoryId)
+            catIdList.removeAt(catIdList.size - 1)
             refAvail = catIdList.isNotEmpty()
         } else {
             finish()
