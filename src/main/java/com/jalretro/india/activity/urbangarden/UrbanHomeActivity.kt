@@ -140,15 +140,15 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
                         binding.RecyclerCategory.adapter = homeCategoryAdapter
 
                         val trendingProductList = urbanResponse.data!!.trendingProduct
-                        // An empty or null trending list only hides the section; the adapter below
-                        // is still built from the same field, cast to a non-null list.
+                        // An empty or null trending list hides the section; the adapter below is
+                        // still built, from an empty list when the field is null.
                         if (trendingProductList == null || trendingProductList.isEmpty()) {
                             binding.linearTrending.visibility = View.GONE
                         }
 
                         trendingProductAdapter = TrendingProductAdapter(
                             this@UrbanHomeActivity,
-                            urbanResponse.data!!.trendingProduct as List<ProductUrbanItem>,
+                            trendingProductList.orEmpty(),
                             this@UrbanHomeActivity
                         )
                         binding.RecyclerTrending.adapter = trendingProductAdapter
