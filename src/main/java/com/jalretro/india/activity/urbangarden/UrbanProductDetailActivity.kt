@@ -96,7 +96,7 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         binding.tvDesc.text = productUrbanItem.productDescription
 
         // review is the average rating, as in the urban product cards; totalReview is the count.
-        binding.rating.rating = productUrbanItem.review!!.toFloat()
+        binding.rating.rating = productUrbanItem.review?.toFloat() ?: 0f
         binding.tvReview.text = "(" + productUrbanItem.totalReview + ")"
 
         binding.tvMarketPrice.text = "₹ " + productUrbanItem.marketPrice

@@ -62,8 +62,8 @@ class NewArrivalProductAdapter(
         } else {
             holder.frameSoldOut.visibility = View.GONE
         }
-        // Throws if review is null; a rating of 0 shows an empty bar.
-        holder.rating.rating = dataList[position].review!!.toFloat()
+        // A null review, like a rating of 0, shows an empty bar.
+        holder.rating.rating = dataList[position].review?.toFloat() ?: 0f
         // When isNew is 1 the badge reads, for example, "0New" with discount 0, and it uses the
         // pink shape; otherwise it reads "15% Off" on the green shape.
         if (dataList[position].isNew == 1) {

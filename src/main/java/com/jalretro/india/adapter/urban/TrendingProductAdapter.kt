@@ -65,8 +65,8 @@ class TrendingProductAdapter(
             holder.frameSoldOut.visibility = View.GONE
         }
 
-        // Throws when review is null, so every item must carry a review value.
-        holder.rating.rating = dataList[position].review!!.toFloat()
+        // An item without a review value shows an empty bar.
+        holder.rating.rating = dataList[position].review?.toFloat() ?: 0f
 
         // Anything other than isNew == 1, null included, takes the "% Off" branch. A null discount
         // renders as "null% Off".
