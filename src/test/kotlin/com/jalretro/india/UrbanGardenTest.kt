@@ -63,7 +63,7 @@ class UrbanGardenTest : AppTest() {
         val home = launch(UrbanHomeActivity::class.java)
         assertEquals(2, home.findViewById<ViewPager>(R.id.Viewpager).adapter!!.count)
         assertEquals(listOf("Indoor Plants", "Pots and Planters"), rows(home.findViewById(R.id.Recycler_category), R.id.txt_cat_name))
-        assertEquals(listOf("Aloe Vera", "Jade Plant", "Money Plant"), rows(home.findViewById(R.id.Recycler_trending)))
+        assertEquals(listOf("Aloe Vera", "Jade Plant", "Money Plant"), rows(home.findViewById(R.id.Recycler_trending))) // Money Plant has no picture
         assertEquals(listOf("Aloe Vera", "Snake Plant", "Ceramic Pot 6 inch"), rows(home.findViewById(R.id.Recycler_new)))
         assertEquals("0", home.findViewById<TextView>(R.id.tvCount).text.toString())
 

@@ -90,7 +90,7 @@ class TrendingProductAdapter(
 
         // Only the first image is loaded, and only when that entry has a non-empty path. Otherwise
         // the recycled view keeps whatever image it showed before.
-        if (dataList[position].image != null && dataList[position].image!![0].image!!.isNotEmpty()) {
+        if (!dataList[position].image.isNullOrEmpty() && !dataList[position].image!![0].image.isNullOrEmpty()) {
             Picasso.get()
                 .load(dataList[position].image!![0].image)
                 .placeholder(R.drawable.app_logo)
