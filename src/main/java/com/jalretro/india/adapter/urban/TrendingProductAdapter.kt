@@ -88,8 +88,10 @@ class TrendingProductAdapter(
         // every row needs anyway.
         holder.tvMarketPrice.paintFlags = holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // Only the first image is loaded, and only when that entry has a non-empty path. Otherwise
-        // the recycled view keeps whatever image it showed before.
+        // A recycled view first drops its earlier picture and any load still pending for it. Only
+        // the first image is loaded, and only when that entry has a non-empty path.
+        Picasso.get().cancelRequest(holder.imgView)
+        holder.imgView.setImageDrawable(null)
         if (!dataList[position].image.isNullOrEmpty() && !dataList[position].image!![0].image.isNullOrEmpty()) {
             Picasso.get()
                 .load(dataList[position].image!![0].image)
