@@ -83,10 +83,10 @@ class NewArrivalProductAdapter(
         holder.tvMarketPrice.paintFlags =
             holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Only the first image is loaded, and only if the list is non-empty and its first URL is
-        // non-empty; a null first entry or null URL throws. With no image, the holder keeps the
+        // neither null nor empty; a null first entry throws. With no image, the holder keeps the
         // picture from its previous item.
         if (!dataList[position].image.isNullOrEmpty()) {
-            if (dataList[position].image!![0]!!.image!!.isNotEmpty()) {
+            if (!dataList[position].image!![0]!!.image.isNullOrEmpty()) {
                 Picasso.get()
                     .load(dataList[position].image!![0]!!.image)
                     .placeholder(R.drawable.app_logo)
