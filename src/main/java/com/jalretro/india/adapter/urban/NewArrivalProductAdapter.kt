@@ -83,8 +83,10 @@ class NewArrivalProductAdapter(
         holder.tvMarketPrice.paintFlags =
             holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Only the first image is loaded, and only if the list is non-empty and its first URL is
-        // neither null nor empty; a null first entry throws. With no image, the holder keeps the
-        // picture from its previous item.
+        // neither null nor empty; a null first entry throws. Before that, the holder drops the
+        // picture of its previous item and any load still pending for it.
+        Picasso.get().cancelRequest(holder.imgView)
+        holder.imgView.setImageDrawable(null)
         if (!dataList[position].image.isNullOrEmpty()) {
             if (!dataList[position].image!![0]!!.image.isNullOrEmpty()) {
                 Picasso.get()
