@@ -74,10 +74,11 @@ class UrbanGardenTest : AppTest() {
         assertEquals("Indoor Plants", sub.findViewById<TextView>(R.id.appTitle).text.toString())
         val grid = sub.findViewById<RecyclerView>(R.id.Recycler_category)
         click(row(grid, "Flowering Plants", R.id.Txt_cat_name)) // has children: drills down in place
-        waitUntil("the level below") { rows(grid, R.id.Txt_cat_name) == listOf("Orchids") }
+        waitUntil("the level below") { grid.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Orchids"), rows(grid, R.id.Txt_cat_name))
         click(sub.findViewById(R.id.IvBack))
         assertFalse(sub.isFinishing)
-        waitUntil("the level above") { "Succulents" in rows(grid, R.id.Txt_cat_name) }
+        waitUntil("the level above") { grid.adapter!!.itemCount == 3 }
         click(row(grid, "Succulents", R.id.Txt_cat_name))
         val listing = next(UrbanProductListingActivity::class.java)
         click(sub.findViewById(R.id.IvBack)) // at the top level, back leaves
