@@ -63,7 +63,7 @@ class UrbanGardenTest : AppTest() {
         val home = launch(UrbanHomeActivity::class.java)
         assertEquals(2, home.findViewById<ViewPager>(R.id.Viewpager).adapter!!.count)
         assertEquals(listOf("Indoor Plants", "Pots and Planters"), rows(home.findViewById(R.id.Recycler_category), R.id.txt_cat_name))
-        assertEquals(listOf("Aloe Vera", "Jade Plant", "Money Plant"), rows(home.findViewById(R.id.Recycler_trending)))
+        assertEquals(listOf("Aloe Vera", "Jade Plant", "Money Plant"), rows(home.findViewById(R.id.Recycler_trending))) // Money Plant has no picture
         assertEquals(listOf("Aloe Vera", "Snake Plant", "Ceramic Pot 6 inch"), rows(home.findViewById(R.id.Recycler_new)))
         assertEquals("0", home.findViewById<TextView>(R.id.tvCount).text.toString())
 
@@ -72,8 +72,17 @@ class UrbanGardenTest : AppTest() {
         click(row(categories.findViewById(R.id.Recycler_category), "Indoor Plants", R.id.Txt_cat_name))
         val sub = next(UrbanSubCategoryActivity::class.java)
         assertEquals("Indoor Plants", sub.findViewById<TextView>(R.id.appTitle).text.toString())
-        click(row(sub.findViewById(R.id.Recycler_category), "Succulents", R.id.Txt_cat_name))
+        val grid = sub.findViewById<RecyclerView>(R.id.Recycler_category)
+        click(row(grid, "Flowering Plants", R.id.Txt_cat_name)) // has children: drills down in place
+        waitUntil("the level below") { grid.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Orchids"), rows(grid, R.id.Txt_cat_name))
+        click(sub.findViewById(R.id.IvBack))
+        assertFalse(sub.isFinishing)
+        waitUntil("the level above") { grid.adapter!!.itemCount == 3 }
+        click(row(grid, "Succulents", R.id.Txt_cat_name))
         val listing = next(UrbanProductListingActivity::class.java)
+        click(sub.findViewById(R.id.IvBack)) // at the top level, back leaves
+        assertTrue(sub.isFinishing)
         val products = listing.findViewById<RecyclerView>(R.id.Recycler_product)
         assertEquals(listOf("Aloe Vera", "Jade Plant"), rows(products))
 
@@ -166,6 +175,13 @@ class UrbanGardenTest : AppTest() {
         assertEquals("Aloe Vera", field.adapter.getItem(0).toString())
         field.onCommitCompletion(CompletionInfo(0, 0, "Aloe Vera")) // as the keyboard's suggestion strip picks
         waitUntil("picked product") { rows(results) == listOf("Aloe Vera") }
+
+        field.setText("plant")
+        waitUntil("suggestions") { field.adapter?.count == 6 }
+        field.setText("zz") // shortened: the drop-down keeps only the suggestion the field matches
+        assertEquals("ZZ Plant", field.adapter.getItem(0).toString())
+        field.onCommitCompletion(CompletionInfo(0, 0, "ZZ Plant"))
+        waitUntil("picked product") { rows(results) == listOf("ZZ Plant") }
 
         field.setText("plant")
         click(search.findViewById(R.id.imgSearch))

@@ -1,5 +1,6 @@
 package com.jalretro.india.activity.urbangarden
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -118,16 +119,14 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 
+    @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        super.onBackPressed()
         if (refAvail) {
             // Restores the most recently pushed parent and reloads it. refAvail then follows
             // whether entries remain.
             categoryId = catIdList[catIdList.size - 1]
-            if (categoryId != 0) {
-                commonCall!!.getUrbanSubCategory(categoryId)
-                catIdList.removeAt(catIdList.size - 1)
-            }
+            commonCall!!.getUrbanSubCategory(categoryId)
+            catIdList.removeAt(catIdList.size - 1)
             refAvail = catIdList.isNotEmpty()
         } else {
             finish()

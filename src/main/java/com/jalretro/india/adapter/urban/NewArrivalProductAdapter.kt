@@ -62,8 +62,8 @@ class NewArrivalProductAdapter(
         } else {
             holder.frameSoldOut.visibility = View.GONE
         }
-        // Throws if review is null; a rating of 0 shows an empty bar.
-        holder.rating.rating = dataList[position].review!!.toFloat()
+        // A null review, like a rating of 0, shows an empty bar.
+        holder.rating.rating = dataList[position].review?.toFloat() ?: 0f
         // When isNew is 1 the badge reads, for example, "0New" with discount 0, and it uses the
         // pink shape; otherwise it reads "15% Off" on the green shape.
         if (dataList[position].isNew == 1) {
@@ -83,10 +83,12 @@ class NewArrivalProductAdapter(
         holder.tvMarketPrice.paintFlags =
             holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Only the first image is loaded, and only if the list is non-empty and its first URL is
-        // non-empty; a null first entry or null URL throws. With no image, the holder keeps the
-        // picture from its previous item.
+        // neither null nor empty; a null first entry throws. Before that, the holder drops the
+        // picture of its previous item and any load still pending for it.
+        Picasso.get().cancelRequest(holder.imgView)
+        holder.imgView.setImageDrawable(null)
         if (!dataList[position].image.isNullOrEmpty()) {
-            if (dataList[position].image!![0]!!.image!!.isNotEmpty()) {
+            if (!dataList[position].image!![0]!!.image.isNullOrEmpty()) {
                 Picasso.get()
                     .load(dataList[position].image!![0]!!.image)
                     .placeholder(R.drawable.app_logo)

@@ -65,8 +65,8 @@ class TrendingProductAdapter(
             holder.frameSoldOut.visibility = View.GONE
         }
 
-        // Throws when review is null, so every item must carry a review value.
-        holder.rating.rating = dataList[position].review!!.toFloat()
+        // An item without a review value shows an empty bar.
+        holder.rating.rating = dataList[position].review?.toFloat() ?: 0f
 
         // Anything other than isNew == 1, null included, takes the "% Off" branch. A null discount
         // renders as "null% Off".
@@ -88,9 +88,11 @@ class TrendingProductAdapter(
         // every row needs anyway.
         holder.tvMarketPrice.paintFlags = holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // Only the first image is loaded, and only when that entry has a non-empty path. Otherwise
-        // the recycled view keeps whatever image it showed before.
-        if (dataList[position].image != null && dataList[position].image!![0].image!!.isNotEmpty()) {
+        // A recycled view first drops its earlier picture and any load still pending for it. Only
+        // the first image is loaded, and only when that entry has a non-empty path.
+        Picasso.get().cancelRequest(holder.imgView)
+        holder.imgView.setImageDrawable(null)
+        if (!dataList[position].image.isNullOrEmpty() && !dataList[position].image!![0].image.isNullOrEmpty()) {
             Picasso.get()
                 .load(dataList[position].image!![0].image)
                 .placeholder(R.drawable.app_logo)
