@@ -64,10 +64,10 @@ class NewArrivalProductAdapter(
         }
         // A null review, like a rating of 0, shows an empty bar.
         holder.rating.rating = dataList[position].review?.toFloat() ?: 0f
-        // When isNew is 1 the badge reads, for example, "0New" with discount 0, and it uses the
-        // pink shape; otherwise it reads "15% Off" on the green shape.
+        // When isNew is 1 the badge reads "New" on the pink shape; otherwise it reads, for example,
+        // "15% Off" on the green shape.
         if (dataList[position].isNew == 1) {
-            holder.txtDiscount.text = "${dataList[position].discount}New"
+            holder.txtDiscount.text = "New"
             holder.imgDiscount.background =
                 AppCompatResources.getDrawable(activity, R.drawable.shape_discount_pink)
         } else {
