@@ -3,7 +3,6 @@ package com.jalretro.india
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
-import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.jalretro.india.activity.ProductDetailActivity
 import com.jalretro.india.activity.SearchProductActivity
@@ -26,10 +25,10 @@ class SearchTest : AppTest() {
         assertEquals(listOf("Aphid Guard", "Thrips Out", "Neem Kavach", "Blight Guard", "Weed Free"),
             (0 until field.adapter.count).map { field.adapter.getItem(it).toString() })
 
-        // The field narrows the drop-down to what the typed text starts, as while typing on; then
-        // the first suggestion left is picked, as the keyboard's suggestion strip does.
-        (field.adapter as Filterable).filter.filter("bli")
-        waitUntil("the narrowed drop-down") { field.adapter.count == 1 }
+        // Typed on, the field narrows the drop-down to what the text starts; then the suggestion
+        // left is picked, as the keyboard's suggestion strip does.
+        field.setText("bli")
+        assertEquals("Blight Guard", field.adapter.getItem(0).toString())
         assertTrue("drop-down shown", field.isPopupShowing)
         field.onCommitCompletion(CompletionInfo(0, 0, "Blight Guard"))
         waitUntil("products of the suggestion") { "Blight Guard" in texts(results) }

@@ -117,7 +117,10 @@ class MyOrderItemAdapter(
             dataList[position]!!.orderDetails!![0] != null
         ) url = dataList[position]!!.orderDetails!![0]!!.image
         if (url != null && url.isNotEmpty()) Picasso.get().load(url).into(holder.imgPreview)
-        else { Picasso.get().cancelRequest(holder.imgPreview); holder.imgPreview.setImageDrawable(null) }
+        else {
+            Picasso.get().cancelRequest(holder.imgPreview)
+            holder.imgPreview.setImageDrawable(null)
+        }
 
         // Uses the bound position captured at bind time rather than the holder's current position.
         holder.itemView.setOnClickListener {
