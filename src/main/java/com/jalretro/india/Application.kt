@@ -31,11 +31,11 @@ class Application: android.app.Application(){
     override fun onCreate() {
         super.onCreate()
 
-        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         // Initialised before OneSignal so preference reads from notification callbacks find it
         // ready.
-        SharedPreferenceUtil.init(this);
+        SharedPreferenceUtil.init(this)
 
         // Set after SharedPreferenceUtil.init, so getInstance returns null to anything that runs
         // during that call.
@@ -49,45 +49,45 @@ class Application: android.app.Application(){
             override fun onClick(event: INotificationClickEvent) {
                 // additionalData may be null when the notification carries no custom payload;
                 // every read below goes through ?. so a bare notification opens nothing.
-                val jsonObject = event.notification.additionalData;
-                Log.e("OneSignalExample", "notificationOpened: " + jsonObject);
+                val jsonObject = event.notification.additionalData
+                Log.e("OneSignalExample", "notificationOpened: " + jsonObject)
                 try {
                     val pageName = jsonObject?.optString("type", "") ?: ""
-                    var intent:Intent? = null;
+                    var intent:Intent? = null
                     // An unknown or empty "type" matches no branch, leaves intent null and the
                     // click only brings the app up by default.
                     when (pageName) {
                         "1" -> {
-                            intent = Intent(this@Application.getApplicationContext(), MyOrderActivity::class.java);
+                            intent = Intent(applicationContext, MyOrderActivity::class.java)
                             // NEW_TASK is required because startActivity is called from the
                             // Application context, which has no task; REORDER_TO_FRONT reuses an
                             // existing instance instead of stacking a copy.
-                            intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         }
                         "2" -> {
-                            intent = Intent(this@Application.getApplicationContext(), ProductListingActivity::class.java);
+                            intent = Intent(applicationContext, ProductListingActivity::class.java)
                             // A missing or non-numeric "id" becomes 0 rather than throwing, so
                             // ProductListingActivity must tolerate category 0.
                             val categoryId = jsonObject?.optString("id")?.toIntOrNull() ?: 0
-                            intent?.putExtra("id", categoryId);
-                            intent?.putExtra("name", jsonObject?.optString("name", ""));
-                            intent?.putExtra("type", 1);
-                            intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            intent.putExtra("id", categoryId)
+                            intent.putExtra("name", jsonObject?.optString("name", ""))
+                            intent.putExtra("type", 1)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         }
                         "3" -> {
-                            intent = Intent(this@Application.getApplicationContext(), HomeActivity::class.java);
-                            intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            intent = Intent(applicationContext, HomeActivity::class.java)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         }
                         "4" -> {
-                            intent = Intent(this@Application.getApplicationContext(), ProfileActivity::class.java);
-                            intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            intent = Intent(applicationContext, ProfileActivity::class.java)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         }
                     }
                     if (intent != null){
-                        startActivity(intent);
+                        startActivity(intent)
                     }
                 }catch (e:Exception){
-                    e.printStackTrace();
+                    e.printStackTrace()
                 }
             }
         })

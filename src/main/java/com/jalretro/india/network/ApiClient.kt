@@ -45,7 +45,7 @@ object ApiClient {
 
         // Only the first call creates Retrofit, so a base URL or client change here takes effect
         // only in a fresh process.
-        if (ApiClient.retrofit == null) {
+        if (retrofit == null) {
             retrofit = Retrofit.Builder()
                 // The system property "api.base.url" points the app at another server, such as the
                 // backend stand-in on 127.0.0.1.

@@ -74,7 +74,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
         // Shown only after the offline check passes, so the early return never leaves a dialog
         // open.
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .login(mobile).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
                     call: Call<CommonResponse>,
@@ -92,9 +92,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                         if (mResult.success == true) {
                             // The generic CommonResponse is passed as it is; the listener casts it
                             // by code.
-                            apiResponseInterface.isSuccess(mResult, 1)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.LOGIN_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 1)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.LOGIN_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -120,7 +120,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .verifyOtp(
                 mobile,
                 otp,
@@ -136,12 +136,12 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 2)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.VERIFY_OTP_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 2)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.VERIFY_OTP_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        apiResponseInterface.isError(activity.getString(R.string.data_not_formated), 2)
+                        apiResponseInterface.isError(activity.getString(R.string.data_not_formated), ApiParams.VERIFY_OTP_REQ)
                     }
                 }
 
@@ -163,7 +163,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .resendOtp(mobile).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
                     call: Call<CommonResponse>,
@@ -172,9 +172,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 6)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.RESEND_OTP_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 6)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.RESEND_OTP_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -197,7 +197,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getHomeData(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<HomeResponse> {
                 override fun onResponse(
@@ -212,9 +212,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                         if (response.code() == 200) {
                             val mResult = response.body()!!
                             if (mResult.success == true) {
-                                apiResponseInterface.isSuccess(mResult, 3)
+                                apiResponseInterface.isSuccess(mResult, ApiParams.HOME_DATA_REQ)
                             } else
-                                apiResponseInterface.isError(mResult.message!!, 3)
+                                apiResponseInterface.isError(mResult.message!!, ApiParams.HOME_DATA_REQ)
                         } else {
                             // No listener callback is made on this path, so the caller must not
                             // wait for code 3.
@@ -243,7 +243,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getCategory(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<CategoryResponse> {
                 override fun onResponse(
@@ -254,9 +254,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 4)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CATEGORY_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 4)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CATEGORY_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -281,7 +281,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getSubCategory(
                 categoryId,
                 SharedPreferenceUtil.getInt("language_id", 1)
@@ -295,9 +295,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 7)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SUB_CATEGORY_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 7)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SUB_CATEGORY_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -321,7 +321,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getBrands(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<BrandResponse> {
                 override fun onResponse(
@@ -332,9 +332,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 5)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.BRAND_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 5)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.BRAND_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -363,7 +363,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
         }
         // The interface method takes actionName before targetName, the reverse of this method's
         // parameters. Keep this argument order if either signature changes.
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getCategoryProductList(
                 categoryId, SharedPreferenceUtil.getInt("language_id", 1),
                 companyName, technicalName, actionName, targetName, page
@@ -376,9 +376,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 8)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CATEGORY_PRODUCT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 8)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CATEGORY_PRODUCT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -400,7 +400,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getBrandProductList(
                 brandId, SharedPreferenceUtil.getInt("language_id", 1), page
             )
@@ -412,9 +412,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 10)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.BRAND_PRODUCT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 10)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.BRAND_PRODUCT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -437,7 +437,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getRelatedProductList(
                 SharedPreferenceUtil.getInt("language_id", 1),
                 productId, technicalName
@@ -450,9 +450,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 9)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.RELATED_PRODUCT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 9)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.RELATED_PRODUCT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -476,7 +476,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getProfile()
             .enqueue(object : Callback<ProfileResponse> {
                 override fun onResponse(
@@ -487,9 +487,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 11)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.PROFILE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 11)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.PROFILE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -513,7 +513,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .updateProfile(name, email)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -524,9 +524,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 12)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.UPDATE_PROFILE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 12)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.UPDATE_PROFILE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -551,7 +551,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getAllReview(productId, 1)
             .enqueue(object : Callback<AllReviewResponse> {
                 override fun onResponse(
@@ -562,9 +562,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 13)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ALL_REVIEW_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 13)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ALL_REVIEW_REQ)
                     } catch (e: Exception) {
                         // The dialog was already cancelled above; calling cancel again has no
                         // visible effect.
@@ -591,7 +591,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .addReview(productId, rating, name, review)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -601,9 +601,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 14)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADD_REVIEW_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 14)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADD_REVIEW_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -626,7 +626,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getSolutionList(id, SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<SolutionResponse> {
                 override fun onResponse(
@@ -637,9 +637,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 15)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SOLUTION_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 15)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SOLUTION_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -663,7 +663,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getSolutionProductList(
                 id, SharedPreferenceUtil.getInt("language_id", 1)
             )
@@ -676,9 +676,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 16)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SOLUTION_PRODUCT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 16)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SOLUTION_PRODUCT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -702,7 +702,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getAddressList()
             .enqueue(object : Callback<AddressListResponse> {
                 override fun onResponse(
@@ -713,9 +713,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 17)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADDRESS_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 17)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADDRESS_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -740,7 +740,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .addUpdateAddress(params)
             .enqueue(object : Callback<AddressListResponse> {
                 override fun onResponse(
@@ -751,9 +751,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 18)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADD_ADDRESS_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 18)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADD_ADDRESS_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -777,7 +777,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getStateList()
             .enqueue(object : Callback<StateListResponse> {
                 override fun onResponse(
@@ -788,9 +788,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 20)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.STATE_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 20)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.STATE_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -814,7 +814,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .deleteAddress(id)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -825,9 +825,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 19)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.DELETE_ADDRESS_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 19)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.DELETE_ADDRESS_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -851,7 +851,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getFilterList(
                 SharedPreferenceUtil.getInt("language_id", 1), categoryId
             )
@@ -863,9 +863,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 21)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.FILTER_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 21)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.FILTER_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -888,7 +888,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getCartList(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<CartListResponse> {
                 override fun onResponse(
@@ -899,9 +899,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 22)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CART_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 22)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CART_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -926,7 +926,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .addToCart(product_id, quantity)
             .enqueue(object : Callback<CartListResponse> {
                 override fun onResponse(
@@ -937,9 +937,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 23)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADD_CART_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 23)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADD_CART_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -964,7 +964,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .updateCart(quantity, id)
             .enqueue(object : Callback<CartListResponse> {
                 override fun onResponse(
@@ -975,9 +975,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 24)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.UPDATE_CART_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 24)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.UPDATE_CART_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1001,7 +1001,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .deleteCart(id)
             .enqueue(object : Callback<CartListResponse> {
                 override fun onResponse(
@@ -1012,9 +1012,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 25)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.DELETE_CART_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 25)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.DELETE_CART_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1038,7 +1038,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .checkout(addressId, SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<CheckoutResponse> {
                 override fun onResponse(
@@ -1049,9 +1049,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 26)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CHECKOUT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 26)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CHECKOUT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1076,7 +1076,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .generateOrder(addressId, amount)
             .enqueue(object : Callback<GenerateOrderResponse> {
                 override fun onResponse(
@@ -1087,9 +1087,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 28)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.GENERATE_ORDER_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 28)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.GENERATE_ORDER_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1114,7 +1114,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .verifyPayment(params)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -1125,9 +1125,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 27)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.VERIFY_PAYMENT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 27)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.VERIFY_PAYMENT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1152,7 +1152,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .codOrder(addressId, shipCharge, referralAmount)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -1163,9 +1163,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 29)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.COD_ORDER_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 29)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.COD_ORDER_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1189,7 +1189,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .myOrders(page, SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<MyOrderResponse> {
                 override fun onResponse(
@@ -1199,9 +1199,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 30)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.MY_ORDER_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 30)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.MY_ORDER_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1224,7 +1224,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .cancelOrder(order_id)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -1235,9 +1235,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 31)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CANCEL_ORDER_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 31)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CANCEL_ORDER_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1260,7 +1260,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .trackingDetail(order_id, tracking_id)
             .enqueue(object : Callback<TrackingResponse> {
                 override fun onResponse(
@@ -1270,9 +1270,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 32)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.TRACKING_ORDER_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 32)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.TRACKING_ORDER_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1295,7 +1295,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchProduct(search, SharedPreferenceUtil.getInt("language_id", 1), page)
             .enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(
@@ -1305,9 +1305,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 33)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 33)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1322,27 +1322,26 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
     }
 
     /**
-     * Article list for id; reports under code 34. The type is fully qualified, but it is the same
-     * ArticleListResponse that is imported.
+     * Paged article list; reports under code 34.
      */
-    fun getAllArticle(id: Int) {
+    fun getAllArticle(page: Int) {
         if (!Const.isInternetAvailable(activity)) {
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
-            .getAllArticle(id)
-            .enqueue(object : Callback<com.jalretro.india.model.ArticleListResponse> {
+        ApiClient.getClient().create(ApiInterface::class.java)
+            .getAllArticle(page)
+            .enqueue(object : Callback<ArticleListResponse> {
                 override fun onResponse(
-                    call: Call<com.jalretro.india.model.ArticleListResponse>,
-                    response: Response<com.jalretro.india.model.ArticleListResponse>
+                    call: Call<ArticleListResponse>,
+                    response: Response<ArticleListResponse>
                 ) {
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 34)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ALL_ARTICLE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 34)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ALL_ARTICLE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1350,38 +1349,38 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                 }
 
                 override fun onFailure(
-                    call: Call<com.jalretro.india.model.ArticleListResponse>,
+                    call: Call<ArticleListResponse>,
                     t: Throwable
                 ) {
                     Log.e("ERROR >> ", t.fillInStackTrace().toString())
                     Const.showSnackBar(activity, activity.getString(R.string.server_not_response))
-                    apiResponseInterface.isError(t.message.toString(), 34)
+                    apiResponseInterface.isError(t.message.toString(), ApiParams.ALL_ARTICLE_REQ)
                 }
             })
     }
 
     /**
-     * Articles for id; reports under code 35. It shares the response type with getAllArticle, so
-     * the code tells them apart.
+     * Paged own articles; reports under code 35. It shares the response type with getAllArticle,
+     * so the code tells them apart.
      */
-    fun getMyArticle(id: Int) {
+    fun getMyArticle(page: Int) {
         if (!Const.isInternetAvailable(activity)) {
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
-            .getMyArticle(id)
-            .enqueue(object : Callback<com.jalretro.india.model.ArticleListResponse> {
+        ApiClient.getClient().create(ApiInterface::class.java)
+            .getMyArticle(page)
+            .enqueue(object : Callback<ArticleListResponse> {
                 override fun onResponse(
-                    call: Call<com.jalretro.india.model.ArticleListResponse>,
-                    response: Response<com.jalretro.india.model.ArticleListResponse>
+                    call: Call<ArticleListResponse>,
+                    response: Response<ArticleListResponse>
                 ) {
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 35)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.MY_ARTICLE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 35)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.MY_ARTICLE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1389,12 +1388,12 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                 }
 
                 override fun onFailure(
-                    call: Call<com.jalretro.india.model.ArticleListResponse>,
+                    call: Call<ArticleListResponse>,
                     t: Throwable
                 ) {
                     Log.e("ERROR >> ", t.fillInStackTrace().toString())
                     Const.showSnackBar(activity, activity.getString(R.string.server_not_response))
-                    apiResponseInterface.isError(t.message.toString(), 35)
+                    apiResponseInterface.isError(t.message.toString(), ApiParams.MY_ARTICLE_REQ)
                 }
             })
     }
@@ -1409,7 +1408,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .addArticle(params, articleImg)
             .enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(
@@ -1420,9 +1419,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 36)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADD_ARTICLE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 36)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADD_ARTICLE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1447,7 +1446,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .articleComments(page, id)
             .enqueue(object : Callback<ArticleCommentResponse> {
                 override fun onResponse(
@@ -1458,9 +1457,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 37)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ARTICLE_COMMENT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 37)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ARTICLE_COMMENT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1484,7 +1483,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .addComment(id, comment)
             .enqueue(object : Callback<AddCommentResponse> {
                 override fun onResponse(
@@ -1495,9 +1494,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 38)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.ADD_COMMENT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 38)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.ADD_COMMENT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1520,7 +1519,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchList(name)
             .enqueue(object : Callback<SearchListResponse> {
                 override fun onResponse(
@@ -1531,9 +1530,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                         val mResult = response.body()!!
                         // status must be exactly true; a null status is treated as an error.
                         if (mResult.status == true) {
-                            apiResponseInterface.isSuccess(mResult, 39)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 39)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_LIST_REQ)
                     } catch (e: Exception) {
                         // Failures here are silent, with no snackbar, so typing-ahead does not
                         // flood the screen with messages.
@@ -1558,7 +1557,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchUrbanList(name)
             .enqueue(object : Callback<SearchListResponse> {
                 override fun onResponse(
@@ -1568,9 +1567,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.status == true) {
-                            apiResponseInterface.isSuccess(mResult, 39)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_LIST_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 39)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1591,7 +1590,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchListWise(alias, page, languageId)
             .enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(
@@ -1601,9 +1600,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 40)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_LIST_WISE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 40)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_LIST_WISE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1626,7 +1625,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchUrbanListWise(alias, page, languageId)
             .enqueue(object : Callback<SearchUrbanResponse> {
                 override fun onResponse(
@@ -1636,9 +1635,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 40)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_LIST_WISE_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 40)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_LIST_WISE_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1660,7 +1659,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .searchUrbanProduct(search, SharedPreferenceUtil.getInt("language_id", 1), page)
             .enqueue(object : Callback<SearchUrbanResponse> {
                 override fun onResponse(
@@ -1670,9 +1669,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 33)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.SEARCH_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 33)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.SEARCH_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1696,7 +1695,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getUrbanHomeData(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<UrbanHomeResponse> {
                 override fun onResponse(
@@ -1708,9 +1707,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                         if (response.code() == 200) {
                             val mResult = response.body()!!
                             if (mResult.success == true) {
-                                apiResponseInterface.isSuccess(mResult, 41)
+                                apiResponseInterface.isSuccess(mResult, ApiParams.URBAN_HOME_DATA_REQ)
                             } else
-                                apiResponseInterface.isError(mResult.message!!, 41)
+                                apiResponseInterface.isError(mResult.message!!, ApiParams.URBAN_HOME_DATA_REQ)
                         } else {
                             Const.showExpireDialog(activity)
                         }
@@ -1737,7 +1736,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getUrbanCategory(SharedPreferenceUtil.getInt("language_id", 1))
             .enqueue(object : Callback<CategoryResponse> {
                 override fun onResponse(
@@ -1748,9 +1747,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 42)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.URBAN_CATEGORY_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 42)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.URBAN_CATEGORY_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1774,7 +1773,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             return
         }
         dialog.show()
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getUrbanSubCategory(
                 categoryId,
                 SharedPreferenceUtil.getInt("language_id", 1)
@@ -1788,9 +1787,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 43)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.URBAN_SUB_CATEGORY_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 43)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.URBAN_SUB_CATEGORY_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1813,7 +1812,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getUrbanFilterList(
                 SharedPreferenceUtil.getInt("language_id", 1), categoryId
             )
@@ -1827,9 +1826,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                         if (mResult.success == true) {
                             // A false success always reports this fixed text, not the server's
                             // message, so a null message cannot throw here.
-                            apiResponseInterface.isSuccess(mResult, 44)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.FILTER_URBAN_LIST_REQ)
                         } else
-                            apiResponseInterface.isError("Filter not Found!", 44)
+                            apiResponseInterface.isError("Filter not Found!", ApiParams.FILTER_URBAN_LIST_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
@@ -1852,7 +1851,7 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
             Const.showSnackBar(activity, activity.getString(R.string.please_check_internet))
             return
         }
-        ApiClient.getClient()!!.create(ApiInterface::class.java)
+        ApiClient.getClient().create(ApiInterface::class.java)
             .getCategoryUrbanProductList(
                 data
             )
@@ -1864,9 +1863,9 @@ class CommonCall(val activity: Activity, val apiResponseInterface: ApiResponseIn
                     try {
                         val mResult = response.body()!!
                         if (mResult.success == true) {
-                            apiResponseInterface.isSuccess(mResult, 45)
+                            apiResponseInterface.isSuccess(mResult, ApiParams.CATEGORY_URBAN_PRODUCT_REQ)
                         } else
-                            apiResponseInterface.isError(mResult.message!!, 45)
+                            apiResponseInterface.isError(mResult.message!!, ApiParams.CATEGORY_URBAN_PRODUCT_REQ)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Const.showSnackBar(activity, activity.getString(R.string.data_not_formated))
