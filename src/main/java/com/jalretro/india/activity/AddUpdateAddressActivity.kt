@@ -17,6 +17,7 @@ import com.jalretro.india.model.AddressItem
 import com.jalretro.india.model.AddressListResponse
 import com.jalretro.india.model.StateItem
 import com.jalretro.india.model.StateListResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -197,12 +198,12 @@ class AddUpdateAddressActivity : AppCompatActivity() {
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // address saved: hand the updated list back to the caller
-                    18 -> {
-                        val address = response as AddressListResponse
+                    ApiParams.ADD_ADDRESS_REQ -> {
+                        val addressListResponse = response as AddressListResponse
                         val bundle = Bundle()
                         // The caller receives the list under "addressData" through the result
                         // intent; the cast throws if data is not Serializable.
-                        bundle.putSerializable("addressData", address.data as Serializable)
+                        bundle.putSerializable("addressData", addressListResponse.data as Serializable)
                         val intent = Intent()
                         intent.putExtras(bundle)
                         setResult(RESULT_OK, intent)
@@ -210,15 +211,15 @@ class AddUpdateAddressActivity : AppCompatActivity() {
                     }
 
                     // state list loaded: fill the spinner, with a placeholder entry first
-                    20 -> {
+                    ApiParams.STATE_LIST_REQ -> {
                         stateList = ArrayList()
-                        val response1 = response as StateListResponse
+                        val stateListResponse = response as StateListResponse
                         // The prompt entry sits at index 0 so the spinner opens on it rather than
                         // on a real state.
                         stateList.add(0, StateItem(0, getString(R.string.select_state), -1))
                         // The !! throws if the response carries no data, leaving only the
                         // placeholder list unbuilt.
-                        stateList.addAll(response1.data!!)
+                        stateList.addAll(stateListResponse.data!!)
                         stateAdapter = ArrayAdapter(
                             this@AddUpdateAddressActivity,
                             R.layout.dropdown_black, stateList

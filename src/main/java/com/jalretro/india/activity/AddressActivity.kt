@@ -18,6 +18,7 @@ import com.jalretro.india.adapter.AddressListAdapter.onClick
 import com.jalretro.india.databinding.ActivityAddressBinding
 import com.jalretro.india.model.AddressItem
 import com.jalretro.india.model.AddressListResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const.showSnackBar
@@ -85,7 +86,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
     override fun onClick(view: View?) {
         when (view!!.id) {
             R.id.tvAddAddress -> {
-                openLanguageActivityForResult(true, null)
+                openAddUpdateAddressForResult(true, null)
             }
 
             R.id.floatNext -> {
@@ -119,7 +120,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // Delete address
-                    19 -> {
+                    ApiParams.DELETE_ADDRESS_REQ -> {
                         // Assumes the list reply arrived earlier and created the adapter;
                         // otherwise the lateinit access throws. A deleted chosen row is no longer
                         // chosen, and a row deleted above it moves the choice up by one.
@@ -134,7 +135,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
                     }
 
                     // Address list
-                    17 -> {
+                    ApiParams.ADDRESS_LIST_REQ -> {
                         // Service code 17 is the list call; the reply is cast without a type
                         // check.
                         val addressListResponse = response as AddressListResponse
@@ -155,7 +156,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
                 showSnackBar(this@AddressActivity, errorCode)
                 // Only a failed list load shows the empty view; other failures just show the
                 // message.
-                if (serviceCode == 17) {
+                if (serviceCode == ApiParams.ADDRESS_LIST_REQ) {
                     binding.LinearEmpty.visibility = View.VISIBLE
                     binding.tvLable.visibility = View.GONE
                 }
@@ -170,7 +171,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
 
     override fun onEditClick(position: Int, addressItem: AddressItem) {
         this.position = position
-        openLanguageActivityForResult(false, addressItem)
+        openAddUpdateAddressForResult(false, addressItem)
     }
 
     /**
@@ -204,10 +205,9 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
             // Handle the activity result
             if (result.resultCode == RESULT_OK) {
                 // Show the updated address list
-                val data = result.data
                 // The add/update screen returns the whole refreshed list under "addressData"; a
                 // missing extra throws.
-                val resultExtra = data!!.extras!!.getSerializable("addressData") as MutableList<AddressItem>
+                val resultExtra = result.data!!.extras!!.getSerializable("addressData") as MutableList<AddressItem>
                 // Builds a new adapter, which drops any selection held by the previous one, so
                 // an address has to be chosen again.
                 addressListAdapter = AddressListAdapter(resultExtra, this@AddressActivity)
@@ -220,7 +220,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
         }
 
     // Opens the add/update address screen for a result
-    private fun openLanguageActivityForResult(isAdd: Boolean, addressItem: AddressItem?) {
+    private fun openAddUpdateAddressForResult(isAdd: Boolean, addressItem: AddressItem?) {
         val intent = Intent(this@AddressActivity, AddUpdateAddressActivity::class.java)
         intent.putExtra("isAdd", isAdd)
         // A null item is sent when adding, so the editor can tell add from update together with

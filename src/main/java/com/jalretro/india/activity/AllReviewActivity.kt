@@ -13,6 +13,7 @@ import com.jalretro.india.adapter.ReviewAdapter
 import com.jalretro.india.databinding.ActivityAllReviewBinding
 import com.jalretro.india.model.AllReviewResponse
 import com.jalretro.india.model.prouctList.ProductReviewItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const.showSnackBar
@@ -76,7 +77,7 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
                 val reviewResponse: AllReviewResponse
                 when (serviceCode) {
                     // All reviews
-                    13 -> {
+                    ApiParams.ALL_REVIEW_REQ -> {
                         // Service code 13 is the review call; the reply is cast without a type
                         // check.
                         reviewResponse = response as AllReviewResponse

@@ -13,6 +13,7 @@ import com.jalretro.india.adapter.BrandAllAdapter
 import com.jalretro.india.databinding.ActivityBrandBinding
 import com.jalretro.india.model.BrandItem
 import com.jalretro.india.model.BrandResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -66,7 +67,7 @@ class BrandActivity : AppCompatActivity(), View.OnClickListener, BrandAllAdapter
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Service code 5 carries the brand list.
-                if (serviceCode == 5) {
+                if (serviceCode == ApiParams.BRAND_REQ) {
                     val brandResponse = response as BrandResponse
                     val list = brandResponse.data as List<BrandItem>
 

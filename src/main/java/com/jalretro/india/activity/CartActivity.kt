@@ -14,6 +14,7 @@ import com.jalretro.india.adapter.CartListAdapter
 import com.jalretro.india.databinding.ActivityCartBinding
 import com.jalretro.india.model.CartItem
 import com.jalretro.india.model.CartListResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -70,7 +71,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
                 Const.showSnackBar(this@CartActivity, errorCode)
                 // Only a failed list fetch (22) switches to the empty view; failed updates or
                 // deletes just show the message and keep the current list.
-                if (22 == serviceCode) {
+                if (ApiParams.CART_LIST_REQ == serviceCode) {
                     binding.llMain.visibility = View.GONE
                     binding.LinearEmpty.visibility = View.VISIBLE
                 }
@@ -79,7 +80,10 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Codes 22, 24 and 25 all return the full cart list, so a fetch, an update and a
                 // delete share one refresh path.
-                if (serviceCode == 22 || serviceCode == 24 || serviceCode == 25) {
+                if (serviceCode == ApiParams.CART_LIST_REQ ||
+                    serviceCode == ApiParams.UPDATE_CART_REQ ||
+                    serviceCode == ApiParams.DELETE_CART_REQ
+                ) {
                     val cartListResponse = response as CartListResponse
                     // The stored cart_count is the number of distinct rows, not the sum of
                     // quantities, and is overwritten before the empty check so an emptied cart
@@ -88,7 +92,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
                         "cart_count", cartListResponse.data!!.size.toString()
                     )
                     SharedPreferenceUtil.save()
-                    if (cartListResponse.data!!.isEmpty()) {
+                    if (cartListResponse.data.isEmpty()) {
                         binding.llMain.visibility = View.GONE
                         binding.LinearEmpty.visibility = View.VISIBLE
                     } else {
@@ -102,7 +106,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
                         )
                         binding.recyclerCart.adapter = cartListAdapter
 
-                        updateTotalSummary(cartListResponse.data!!)
+                        updateTotalSummary(cartListResponse.data)
                     }
                 }
             }
@@ -161,7 +165,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
             currentQty > 1 -> {
                 // The local item is not changed; the new quantity appears only after the server
                 // response reloads the cart.
-                commonCall?.getUpdateCart(cartItem.id!!, cartItem.quantity!! - 1)
+                commonCall?.getUpdateCart(cartItem.id!!, cartItem.quantity - 1)
             }
         }
     }

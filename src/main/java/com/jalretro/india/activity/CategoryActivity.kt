@@ -13,6 +13,7 @@ import com.jalretro.india.adapter.CategoryAdapter
 import com.jalretro.india.databinding.ActivityCategoryBinding
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.CategoryResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -64,7 +65,7 @@ class CategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryAdap
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Only service code 4 carries the category list; any other success response is
                 // ignored here.
-                if (serviceCode == 4) {
+                if (serviceCode == ApiParams.CATEGORY_REQ) {
                     val categoryResponse = response as CategoryResponse
                     // The cast throws if data is null, so a response without a list crashes
                     // instead of showing an empty grid.
@@ -80,16 +81,16 @@ class CategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryAdap
     }
 
 
-    override fun onCategoryItemClick(id: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
         // A non-empty flag other than "0" means the category has subcategories and opens that
         // screen; an empty or "0" flag goes straight to the product list.
-        if(id.flag != "" && id.flag != "0") {
-            startActivity(Intent(this, SubCategoryActivity::class.java).putExtra("category_name", id.categoryName).putExtra("category_id", id.id))
+        if(category.flag != "" && category.flag != "0") {
+            startActivity(Intent(this, SubCategoryActivity::class.java).putExtra("category_name", category.categoryName).putExtra("category_id", category.id))
         }else
         {
             // The keys here are name, id and type, unlike the category_name and category_id keys
             // above, and type 1 marks a listing opened from a category.
-            startActivity(Intent(this, ProductListingActivity::class.java).putExtra("name", id.categoryName).putExtra("id", id.id).putExtra("type", 1))
+            startActivity(Intent(this, ProductListingActivity::class.java).putExtra("name", category.categoryName).putExtra("id", category.id).putExtra("type", 1))
         }
     }
 

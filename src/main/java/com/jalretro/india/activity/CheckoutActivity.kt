@@ -22,6 +22,7 @@ import com.jalretro.india.databinding.DialogOnlineOrderBinding
 import com.jalretro.india.model.CheckoutCartItem
 import com.jalretro.india.model.CheckoutResponse
 import com.jalretro.india.model.GenerateOrderResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -131,54 +132,54 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // checkout summary
-                    26 -> {
+                    ApiParams.CHECKOUT_REQ -> {
                         val checkoutResponse = response as CheckoutResponse
                         // Every field here is force-unwrapped, so a summary missing finalTotal,
                         // deliveryCharges or isReferral throws instead of showing partial data.
                         finalAmount = checkoutResponse.data?.finalTotal!!
                         deliveryCharge = checkoutResponse.data!!.deliveryCharges!!.toInt()
-                        referralAmount = checkoutResponse.data!!.isReferral!!
+                        referralAmount = checkoutResponse.data.isReferral!!
 
-                        val cartItems = checkoutResponse.data!!.cart
+                        val cartItems = checkoutResponse.data.cart
                         // An empty cart leaves the list and all totals unset, though the amounts
                         // above are still stored and can be used for an order.
                         if (cartItems?.isNotEmpty()!!) {
                             checkoutCartItemAdapter = CheckoutCartItemAdapter(cartItems as MutableList<CheckoutCartItem>)
                             binding.recyclerItem.adapter = checkoutCartItemAdapter
-                            binding.TxtItem.text = checkoutResponse.data!!.cart!!.size.toString()
-                            binding.TxtTotal.text = "₹ ${checkoutResponse.data!!.subTotal}"
-                            binding.TxtShip.text = "₹ ${checkoutResponse.data!!.deliveryCharges}"
-                            binding.TxtFinalAmount.text = "₹ ${checkoutResponse.data!!.finalTotal}"
-                            binding.TxtTotalBottom.text = "₹${checkoutResponse.data!!.finalTotal}"
+                            binding.TxtItem.text = checkoutResponse.data.cart!!.size.toString()
+                            binding.TxtTotal.text = "₹ ${checkoutResponse.data.subTotal}"
+                            binding.TxtShip.text = "₹ ${checkoutResponse.data.deliveryCharges}"
+                            binding.TxtFinalAmount.text = "₹ ${checkoutResponse.data.finalTotal}"
+                            binding.TxtTotalBottom.text = "₹${checkoutResponse.data.finalTotal}"
 
                             // isReferral doubles as the discount amount: 0 means no coupon, any
                             // other value is shown as a rupee deduction, e.g. 50 shows "- ₹50".
-                            if (checkoutResponse.data!!.isReferral == 0) {
+                            if (checkoutResponse.data.isReferral == 0) {
                                 binding.TxtCoupon.text = getString(R.string.no_coupon_available)
                             } else {
-                                binding.TxtCoupon.text = "- ₹${checkoutResponse.data!!.isReferral}"
+                                binding.TxtCoupon.text = "- ₹${checkoutResponse.data.isReferral}"
                             }
                         }
                     }
 
                     // online order created, open the payment sheet
-                    28 -> {
+                    ApiParams.GENERATE_ORDER_REQ -> {
                         // The amount is passed through as the server returned it, so its unit is
                         // whatever the order service used when creating the Razorpay order.
                         val generateOrderResponse = response as GenerateOrderResponse
                         startPayment(
                             generateOrderResponse.data!!.orderId.toString(),
-                            generateOrderResponse.data!!.amount.toString()
+                            generateOrderResponse.data.amount.toString()
                         )
                     }
 
                     // payment verified
-                    27 -> {
+                    ApiParams.VERIFY_PAYMENT_REQ -> {
                         showPaymentDialog(true)
                     }
 
                     // cash on delivery order placed
-                    29 -> {
+                    ApiParams.COD_ORDER_REQ -> {
                         showCodDialog()
                     }
                 }
@@ -188,7 +189,7 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
                 Const.showSnackBar(this@CheckoutActivity, errorCode)
                 // Only a failed verification (27) opens the failure dialog; other service errors
                 // show just the snackbar.
-                if (serviceCode == 27) {
+                if (serviceCode == ApiParams.VERIFY_PAYMENT_REQ) {
                     showPaymentDialog(false)
                 }
             }
@@ -282,7 +283,7 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
         dialog.show()
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
         // Any Razorpay failure, including the user closing the sheet, shows the same failure
         // dialog; the error code and message are not shown.
         showPaymentDialog(false)

@@ -41,6 +41,7 @@ import com.jalretro.india.model.BrandItem
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.HomeResponse
 import com.jalretro.india.model.prouctList.ProductItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -180,7 +181,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
                 when (serviceCode) {
 
                     // home data request
-                    3 -> {
+                    ApiParams.HOME_DATA_REQ -> {
 
                         response as HomeResponse
                         val version = response.version
@@ -218,10 +219,9 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
                                 }
 
                                 override fun onPageSelected(position: Int) {
-                                    val dotscount = banner.size
                                     addBottomDots(
                                         position,
-                                        dotscount,
+                                        banner.size,
                                         binding.dashboardView.contentDashboard.llDots,
                                         this@HomeActivity
                                     )
@@ -234,10 +234,9 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
 
                         // onPageSelected does not fire for the initial page, so the dots for page
                         // 0 are drawn here once.
-                        val dotscount = banner.size
                         addBottomDots(
                             0,
-                            dotscount,
+                            banner.size,
                             binding.dashboardView.contentDashboard.llDots,
                             this@HomeActivity
                         )
@@ -259,7 +258,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
 
                         trendingProductAdapter =
                             TrendingProductAdapter(
-                                (response.data!!.trendingProduct ?: emptyList<ProductItem>()) as List<ProductItem>,
+                                response.data!!.trendingProduct ?: emptyList<ProductItem>(),
                                 this@HomeActivity
                             )
                         binding.dashboardView.contentDashboard.RecyclerTrending.adapter =
@@ -580,25 +579,25 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
         updateCart()
     }
 
-    override fun onCategoryItemClick(id: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
 
         // A category whose flag is empty or "0" opens the product list directly with type 1. Any
         // other flag opens its subcategories.
-        if (id.flag == "" || id.flag == "0") {
+        if (category.flag == "" || category.flag == "0") {
 
             startActivity(
                 Intent(this, ProductListingActivity::class.java).putExtra(
-                    "name", id.categoryName
-                ).putExtra("id", id.id).putExtra("type", 1)
+                    "name", category.categoryName
+                ).putExtra("id", category.id).putExtra("type", 1)
             )
         } else {
             startActivity(
                 Intent(
                     this,
                     SubCategoryActivity::class.java
-                ).putExtra("category_name", id.categoryName).putExtra(
+                ).putExtra("category_name", category.categoryName).putExtra(
                     "category_id",
-                    id.id
+                    category.id
                 )
             )
         }

@@ -26,6 +26,7 @@ import com.jalretro.india.R
 import com.jalretro.india.databinding.ActivityLoginBinding
 import com.jalretro.india.databinding.DialogVerifyotpBinding
 import com.jalretro.india.model.VerifyOtpResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const.isValidPhoneNumber
@@ -262,14 +263,14 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
             // codes are ignored.
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
-                    1 -> {
+                    ApiParams.LOGIN_REQ -> {
                         showVerifyOtpDialog()
                     }
 
                     // dialogBinding and dialog are lateinit and are set only in
                     // showVerifyOtpDialog. This branch and the error branches for 2 and 6 assume a
                     // login success has already opened the dialog.
-                    2 -> {
+                    ApiParams.VERIFY_OTP_REQ -> {
                         dialogBinding.loading.isVisible = false
                         dialogBinding.btnVerifyOtp.isVisible = true
                         dialog.dismiss()
@@ -301,7 +302,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
                         startActivity(Intent(this@LoginActivity, HomeActivity::class.java))
                     }
 
-                    6 -> {
+                    ApiParams.RESEND_OTP_REQ -> {
                         showToast(this@LoginActivity, "Resend OTP Successfully")
                         dialogBinding.loading.isVisible = false
                     }
@@ -311,13 +312,13 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
             // Only codes 2 and 6 get UI feedback. A failed login (code 1) shows nothing here. For
             // code 2 the server's errorCode is not shown; a fixed message is shown instead.
             override fun isError(errorCode: String, serviceCode: Int) {
-                if (2 == serviceCode) {
+                if (ApiParams.VERIFY_OTP_REQ == serviceCode) {
                     showToast(this@LoginActivity, "Please enter valid OTP!")
                     dialogBinding.loading.isVisible = false
                     // Shows the verify button again, since it was hidden when the request began.
                     // Without this the user could not retry after a wrong OTP.
                     dialogBinding.btnVerifyOtp.isVisible = true
-                } else if (6 == serviceCode) {
+                } else if (ApiParams.RESEND_OTP_REQ == serviceCode) {
                     dialogBinding.loading.isVisible = false
                     showToast(this@LoginActivity, errorCode)
                 }

@@ -14,6 +14,7 @@ import com.jalretro.india.adapter.MyOrderItemAdapter
 import com.jalretro.india.databinding.ActivityOrderBinding
 import com.jalretro.india.model.MyOrderResponse
 import com.jalretro.india.model.OrderDataItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import java.util.ArrayList
@@ -36,24 +37,24 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
         enableEdgeToEdge()
 
         binding = ActivityOrderBinding.inflate(layoutInflater)
-        setContentView(binding!!.getRoot())
+        setContentView(binding.root)
 
         setupStatusBar()
 
-        binding!!.toolBar.appTitle.text = getString(R.string.nav_item_order)
-        binding!!.toolBar.IvBack.setOnClickListener { finish() }
+        binding.toolBar.appTitle.text = getString(R.string.nav_item_order)
+        binding.toolBar.IvBack.setOnClickListener { finish() }
 
 
 
 
         val layoutManager = LinearLayoutManager(this)
-        binding!!.recyclerOrder.setLayoutManager(layoutManager)
+        binding.recyclerOrder.layoutManager = layoutManager
         myOrderItemAdapter = MyOrderItemAdapter(this, orderList, this)
-        binding!!.recyclerOrder.setAdapter(myOrderItemAdapter)
-        binding!!.recyclerOrder.setNestedScrollingEnabled(false)
+        binding.recyclerOrder.adapter = myOrderItemAdapter
+        binding.recyclerOrder.isNestedScrollingEnabled = false
 
         // Request the next page once the list is scrolled to its end
-        binding!!.recyclerOrder.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerOrder.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can reach the end of the list, so upward scrolls are
                 // ignored.
@@ -70,7 +71,7 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false
                             page++
-                            binding!!.progressBar.visibility = View.VISIBLE
+                            binding.progressBar.visibility = View.VISIBLE
                             commonCall!!.myOrders(page)
                         }
                     }
@@ -80,12 +81,12 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
 
         // This must run before onResume, which calls commonCall without a null check.
         setupNetwork()
-        binding!!.progressBar.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
 
     private fun setupStatusBar() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root) { v: View, insets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v: View, insets: WindowInsetsCompat ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -97,29 +98,29 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Only responses tagged with service code 30 update this list; other codes are
                 // ignored.
-                if (serviceCode == 30) {
-                    binding!!.progressBar.visibility = View.GONE
+                if (serviceCode == ApiParams.MY_ORDER_REQ) {
+                    binding.progressBar.visibility = View.GONE
                     val orderResponse = response as MyOrderResponse
                     // A null or empty page adds nothing and leaves paging stopped.
-                    if (orderResponse.data != null && orderResponse.data!!.isNotEmpty()) {
+                    if (orderResponse.data != null && orderResponse.data.isNotEmpty()) {
                         loading = true
                         orderList.addAll(orderResponse.data as MutableList<OrderDataItem>)
                         myOrderItemAdapter.addAll(orderList)
                     }
 
                     // The empty view shows only when no page so far has returned any order.
-                    binding!!.LinearEmpty.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
+                    binding.LinearEmpty.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
             // An error hides the spinner but leaves loading unchanged, so scrolling cannot retry
             // the request.
             override fun isError(errorCode: String, serviceCode: Int) {
-                binding!!.progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
 
-        commonCall = CommonCall(this, mInterFace as ApiResponseInterface)
+        commonCall = CommonCall(this, mInterFace!!)
     }
 
     override fun onItemClick(ordersItem: OrderDataItem) {
@@ -142,7 +143,7 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
         orderList.clear()
         myOrderItemAdapter.addAll(orderList)
         page = 1
-        binding!!.progressBar.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         commonCall!!.myOrders(page)
     }
 }

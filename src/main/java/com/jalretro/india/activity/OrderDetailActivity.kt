@@ -22,6 +22,7 @@ import com.jalretro.india.model.OrderDataItem
 import com.jalretro.india.model.OrderDetailsItem
 import com.jalretro.india.model.ScansItem
 import com.jalretro.india.model.TrackingResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -29,7 +30,7 @@ import com.jalretro.india.utils.Const
 class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ActivityOrderDetailBinding
     private lateinit var orderData: OrderDataItem
-    private lateinit var cartList: MutableList<OrderDetailsItem>
+    private lateinit var orderItems: MutableList<OrderDetailsItem>
 
     private var orderItemAdapter: OrderItemAdapter? = null
     private var trackingAdapter: TrackingAdapter? = null
@@ -45,7 +46,7 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         setupStatusBar()
         orderData = (intent.extras!!.getSerializable("orderData") as? OrderDataItem)!!
-        cartList = orderData.orderDetails as MutableList<OrderDetailsItem>
+        orderItems = orderData.orderDetails as MutableList<OrderDetailsItem>
 
         binding.toolBar.appTitle.text = getString(R.string.order_detail)
 
@@ -67,11 +68,11 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         binding.recyclerTrack.layoutManager = LinearLayoutManager(this)
         // With an empty order-details list, the item grid, count and amount fields keep their
         // layout defaults.
-        if (!cartList.isNullOrEmpty()) {
+        if (!orderItems.isNullOrEmpty()) {
 
-            orderItemAdapter = OrderItemAdapter(cartList)
+            orderItemAdapter = OrderItemAdapter(orderItems)
             binding.recyclerItem.adapter = orderItemAdapter
-            binding.TxtItem.text = cartList.size.toString()
+            binding.TxtItem.text = orderItems.size.toString()
             // The same totalAmount fills the total, shipping and final-amount fields; no separate
             // shipping charge or discount is subtracted here.
             binding.TxtTotal.text = "₹ $total"
@@ -132,20 +133,20 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
                 // any other code is ignored.
                 when (serviceCode) {
                     // tracking details response
-                    32 -> {
+                    ApiParams.TRACKING_ORDER_REQ -> {
                         val result: TrackingResponse = response as TrackingResponse
                             binding.linearTrack.visibility= View.VISIBLE
                         binding.progressTracking.visibility= View.GONE
                         binding.TxtTrackId.text =orderData.trackingId.toString()
                         binding.TxtConsinee.text =result.data!!.consignee.toString()
-                        binding.TxtPickupDate.text =result.data!!.pickupdate.toString()
-                        binding.TxtDeliverDate.text =result.data!!.expectedDate.toString()
-                        trackingAdapter =TrackingAdapter(result.data!!.scans as List<ScansItem>)
+                        binding.TxtPickupDate.text =result.data.pickupdate.toString()
+                        binding.TxtDeliverDate.text =result.data.expectedDate.toString()
+                        trackingAdapter =TrackingAdapter(result.data.scans as List<ScansItem>)
                         binding.recyclerTrack.adapter=trackingAdapter
 
                     }
                     // cancel order response
-                    31 ->{
+                    ApiParams.CANCEL_ORDER_REQ ->{
                         Const.showSnackBar(
                             this@OrderDetailActivity,
                             getString(R.string.your_order_success_cancelled)
@@ -172,7 +173,7 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
-        dialog.setContentView(binding.getRoot())
+        dialog.setContentView(binding.root)
         binding.TvNo.setOnClickListener(View.OnClickListener {
             dialog.dismiss()
         })

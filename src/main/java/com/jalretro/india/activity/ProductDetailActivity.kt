@@ -32,6 +32,7 @@ import com.jalretro.india.model.prouctList.ProductItem
 import com.jalretro.india.model.prouctList.ProductReviewItem
 import com.jalretro.india.model.prouctList.VariantItem
 import com.jalretro.india.model.relatedProduct.RelatedProductResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -127,9 +128,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         }
         binding.tvReview.text = "("+productItem.review+")"
 
-        val productImages = productItem.image
-
-        productImageViewpagerAdapter = ProductImageViewpagerAdapter(productImages)
+        productImageViewpagerAdapter = ProductImageViewpagerAdapter(productItem.image)
         binding.Viewpager.adapter = productImageViewpagerAdapter
 
         binding.Viewpager.setClipToPadding(false)
@@ -190,8 +189,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        val id: Int = v!!.id
-        when (id) {
+        when (v!!.id) {
             R.id.IvBack -> {
                 finish()
             }
@@ -290,30 +288,30 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                 // Service 14 is the review submission. Its spinner lives in the dialog, so a
                 // failure must hide it or the dialog stays stuck loading. This relies on
                 // showAddReviewDialog having already set dialogBinding.
-                if (serviceCode==14){
+                if (serviceCode == ApiParams.ADD_REVIEW_REQ){
                     dialogBinding.loading.visibility = View.GONE
                 }
                 // Service 9 is the related-products request. Its failure stays silent because that
                 // section just remains hidden. Every other failure is shown to the user.
-                if (serviceCode != 9) {
+                if (serviceCode != ApiParams.RELATED_PRODUCT_REQ) {
                     Const.showSnackBar(this@ProductDetailActivity, errorCode)
                 }
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
-                    9 -> {
+                    ApiParams.RELATED_PRODUCT_REQ -> {
                         val response = response as RelatedProductResponse
                         if (!response.data.isNullOrEmpty()) {
                             binding.linearRelated.visibility = View.VISIBLE
                             relatedProductAdapter =
-                                RelatedProductAdapter(response.data as List<ProductItem>, this@ProductDetailActivity)
+                                RelatedProductAdapter(response.data, this@ProductDetailActivity)
                             binding.recyclerRelated.adapter = relatedProductAdapter
                         } else {
                             binding.linearRelated.visibility = View.GONE
                         }
                     }
-                    14 -> {
+                    ApiParams.ADD_REVIEW_REQ -> {
                         // The dialog is dismissed only if it is still open, because the user may
                         // close it with the close icon while the request is in flight.
                         if (dialogReview.isShowing) {
@@ -322,7 +320,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                         }
                         Const.showSnackBar(this@ProductDetailActivity,getString(R.string.review_added_successfully))
                     }
-                    23 -> {
+                    ApiParams.ADD_CART_REQ -> {
                         val data = response as CartListResponse
                         SharedPreferenceUtil.putValue("cart_count",data.data?.size.toString())
                         SharedPreferenceUtil.save()
@@ -443,12 +441,12 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         startActivity(intent)
     }
 
-    private fun appInstalledOrNot(uri: String): Boolean {
+    private fun appInstalledOrNot(packageName: String): Boolean {
         val pm = packageManager
         try {
             // getPackageInfo throws NameNotFoundException for a package that is not installed,
             // which this method turns into false.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             return true
         } catch (e: PackageManager.NameNotFoundException) {
         }

@@ -23,6 +23,7 @@ import com.jalretro.india.model.brandProduct.BrandProductResponse
 import com.jalretro.india.model.prouctList.ProductItem
 import com.jalretro.india.model.prouctList.ProductListingResponse
 import com.jalretro.india.model.prouctList.SectionItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -159,8 +160,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
         }
         else if (viewId == R.id.imgFilter) {
             if (filterList.isEmpty()){
-                val  message = getString(R.string.no_filter_found)
-                Const.showSnackBar(this, message)
+                Const.showSnackBar(this, getString(R.string.no_filter_found))
             }else{
                 val sheetBinding = BottomSheetFilterBinding.inflate(layoutInflater)
                 val filterDialog = BottomSheetDialog(this)
@@ -227,8 +227,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
                         Log.e("onClick","Technical: "+selectedTechnical)
                         Log.e("onClick","Action: "+selectedAction)
                     }else{
-                        val  message = getString(R.string.please_select_filter)
-                        Const.showSnackBar(this, message)
+                        Const.showSnackBar(this, getString(R.string.please_select_filter))
                     }
                 }
                 filterDialog.show()
@@ -242,7 +241,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when(serviceCode){
                     // category product list
-                    8->{
+                    ApiParams.CATEGORY_PRODUCT_REQ->{
                         binding.progressBar.visibility =View.GONE
                         val categoryResponse =response as ProductListingResponse
                         // The adapter always gets the whole accumulated dataList, not just the new
@@ -259,7 +258,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
                         binding.LinearEmpty.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
                     }
                     // filter list
-                    21->{
+                    ApiParams.FILTER_LIST_REQ->{
                         val filterResponse =response as FilterResponse
                         // The filter list is replaced on every response, so the bottom sheet uses
                         // the latest server data.
@@ -311,7 +310,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
 
                     }
                     // brand product list
-                    10->{
+                    ApiParams.BRAND_PRODUCT_REQ->{
                         binding.progressBar.visibility =View.GONE
                         val brandResponse =response as BrandProductResponse
                         if( brandResponse.data?.section != null && brandResponse.data!!.section.isNotEmpty()){
@@ -331,12 +330,12 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
             override fun isError(errorCode: String, serviceCode: Int) {
                 binding.progressBar.visibility =View.GONE
                 when(serviceCode){
-                    8->{
+                    ApiParams.CATEGORY_PRODUCT_REQ->{
                         if( dataList.isEmpty()){
                             binding.LinearEmpty.visibility = View.VISIBLE
                         }
                     }
-                    10->{
+                    ApiParams.BRAND_PRODUCT_REQ->{
                         if( dataList.isEmpty()){
                             binding.LinearEmpty.visibility = View.VISIBLE
                         }

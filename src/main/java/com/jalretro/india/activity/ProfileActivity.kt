@@ -14,6 +14,7 @@ import com.jalretro.india.adapter.CouponAdapter
 import com.jalretro.india.databinding.ActivityProfileBinding
 import com.jalretro.india.model.CouponItem
 import com.jalretro.india.model.ProfileResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -38,9 +39,9 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
         binding.linearReferral.setOnClickListener(this)
         binding.frameShare.setOnClickListener(this)
         binding.toolBar.appTitle.text = getString(R.string.nav_item_profile)
-        binding.toolBar.IvBack.setOnClickListener(View.OnClickListener {
+        binding.toolBar.IvBack.setOnClickListener {
             finish()
-        })
+        }
         // Coupons are laid out two per row.
         binding.recyclerReferral.layoutManager = GridLayoutManager(this, 2)
         setupNetwork()
@@ -123,8 +124,8 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
                 if (isEdit) {
                     isEdit = false
                     binding.btnSubmit.text = getString(R.string.submit)
-                    binding.etEmail.setEnabled(true)
-                    binding.etName.setEnabled(true)
+                    binding.etEmail.isEnabled = true
+                    binding.etName.isEnabled = true
                     binding.etName.requestFocus()
                 } else {
                     if (TextUtils.isEmpty(binding.etName.text.toString()))
@@ -143,10 +144,8 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
                                 getString(R.string.please_enter_valid_email)
                             )
 
-                    val fullName = binding.etName.text.toString()
-
                     commonCall.updateProfile(
-                        fullName, binding.etEmail.text.toString()
+                        binding.etName.text.toString(), binding.etEmail.text.toString()
                     )
                 }
             }
@@ -166,7 +165,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // profile fetched
-                    11 -> {
+                    ApiParams.PROFILE_REQ -> {
                         val responseData = response as ProfileResponse
                         // The !! throws if the response carries no data; the lines after rely on
                         // that smart cast and do not check data again.
@@ -183,12 +182,12 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
                         // coupon list of another element type only fails later, when the adapter
                         // reads an item.
                         couponAdapter = CouponAdapter(this@ProfileActivity, responseData.data.coupon as List<CouponItem>)
-                        binding.recyclerReferral.setAdapter(couponAdapter)
+                        binding.recyclerReferral.adapter = couponAdapter
 
                     }
 
                     // profile updated
-                    12 -> {
+                    ApiParams.UPDATE_PROFILE_REQ -> {
                         Const.showSnackBar(
                             this@ProfileActivity,
                             getString(R.string.profile_update_successfully)
@@ -202,8 +201,8 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
                         // onClick, so the next tap on the button unlocks the fields again.
                         isEdit = true
                         binding.btnSubmit.text = getString(R.string.update)
-                        binding.etEmail.setEnabled(false)
-                        binding.etName.setEnabled(false)
+                        binding.etEmail.isEnabled = false
+                        binding.etName.isEnabled = false
                     }
                 }
             }

@@ -21,11 +21,11 @@ import com.jalretro.india.model.SearchItem
 import com.jalretro.india.model.SearchListResponse
 import com.jalretro.india.model.SearchResponse
 import com.jalretro.india.model.prouctList.ProductItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
 import com.jalretro.india.utils.SharedPreferenceUtil
-import java.io.Serializable
 
 class SearchProductActivity : AppCompatActivity(), View.OnClickListener, CategoryProductAdapter.OnProductItemClick {
     private lateinit var binding: ActivitySearchBinding
@@ -51,8 +51,8 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
         setupStatusBar()
         binding.toolBar.appTitle.text = getString(R.string.search_product)
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // Suggestions are requested only from three characters on. Shorter text empties
                 // the suggestion list but leaves the adapter already set on the field in place.
@@ -156,20 +156,20 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isSuccess(`object`: Any, serviceCode: Int) {
+            override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // product search results
-                    33 -> {
-                        val response: SearchResponse = `object` as SearchResponse
+                    ApiParams.SEARCH_REQ -> {
+                        val searchResponse: SearchResponse = response as SearchResponse
                         binding.progressBar.visibility = View.GONE
-                        if (response.data != null && !response.data!!.isEmpty()) {
+                        if (searchResponse.data != null && !searchResponse.data.isEmpty()) {
                             // Only a non-empty page turns paging back on, so after an empty page
                             // the scroll listener sends no more requests.
                             loading = true
                             // Results are appended, not replaced, so each later page adds to the
                             // rows already shown. A new search must clear dataList and reset page
                             // to 1 before asking for results.
-                            dataList.addAll(response.data as MutableList<ProductItem>)
+                            dataList.addAll(searchResponse.data as MutableList<ProductItem>)
                             // The adapter is given the whole accumulated list each time, not just
                             // the new page.
                             categoryProductAdapter.addAll(dataList)
@@ -181,8 +181,8 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                         }
                     }
                     // suggestions for the search drop-down
-                    39 -> {
-                        val searchListResponse: SearchListResponse = `object` as SearchListResponse
+                    ApiParams.SEARCH_LIST_REQ -> {
+                        val searchListResponse: SearchListResponse = response as SearchListResponse
                         // Cleared before filling so the drop-down shows only the latest response,
                         // and a fresh ArrayAdapter is set each time over the same list.
                         searchItem.clear()
@@ -195,12 +195,12 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
                         binding.etSearch.showDropDown()
                     }
                     // products for a selected suggestion
-                    40 -> {
-                        val response1: SearchResponse = `object` as SearchResponse
+                    ApiParams.SEARCH_LIST_WISE_REQ -> {
+                        val searchResponse: SearchResponse = response as SearchResponse
                         binding.progressBar.visibility = View.GONE
-                        if (response1.data != null && !response1.data!!.isEmpty()) {
+                        if (searchResponse.data != null && !searchResponse.data.isEmpty()) {
                             loading = true
-                            dataList.addAll(response1.data as MutableList<ProductItem>)
+                            dataList.addAll(searchResponse.data as MutableList<ProductItem>)
                             categoryProductAdapter.addAll(dataList)
                         }
                         if (dataList.isEmpty()) {
@@ -231,7 +231,7 @@ class SearchProductActivity : AppCompatActivity(), View.OnClickListener, Categor
 
     override fun onProductItemClick(productItem: ProductItem) {
         val intent = Intent(this, ProductDetailActivity::class.java)
-        intent.putExtra("Data", productItem as Serializable)
+        intent.putExtra("Data", productItem)
         startActivity(intent)
     }
 }

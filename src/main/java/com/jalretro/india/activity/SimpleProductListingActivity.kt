@@ -13,6 +13,7 @@ import com.jalretro.india.adapter.CategoryProductAdapter
 import com.jalretro.india.databinding.ActivitySolutionCropListBinding
 import com.jalretro.india.model.SolutionProductResponse
 import com.jalretro.india.model.prouctList.ProductItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -81,7 +82,7 @@ class SimpleProductListingActivity : AppCompatActivity(), View.OnClickListener,
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Only service code 16 is handled; other successful responses are ignored and the
                 // list stays empty.
-                if (serviceCode == 16) {
+                if (serviceCode == ApiParams.SOLUTION_PRODUCT_REQ) {
                    (response as SolutionProductResponse).let {
 
                        categoryProductAdapter = CategoryProductAdapter(this@SimpleProductListingActivity,

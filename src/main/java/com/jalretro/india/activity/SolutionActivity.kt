@@ -13,6 +13,7 @@ import com.jalretro.india.adapter.SolutionAdapter
 import com.jalretro.india.databinding.ActivitySolutionBinding
 import com.jalretro.india.model.SolutionDataItem
 import com.jalretro.india.model.SolutionResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -76,7 +77,7 @@ class SolutionActivity : AppCompatActivity(),View.OnClickListener, SolutionAdapt
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // Responses with any service code other than 15 are ignored.
-                if (serviceCode == 15) {
+                if (serviceCode == ApiParams.SOLUTION_LIST_REQ) {
                    (response as SolutionResponse).let {
                        solutionAdapter = SolutionAdapter(it.data as List<SolutionDataItem>, this@SolutionActivity)
                        binding?.recyclerSolution?.adapter = solutionAdapter

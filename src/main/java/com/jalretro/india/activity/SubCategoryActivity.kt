@@ -14,6 +14,7 @@ import com.jalretro.india.adapter.CategoryAdapter
 import com.jalretro.india.databinding.ActivityCategoryBinding
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.CategoryResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -76,7 +77,7 @@ class SubCategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryA
                 when (serviceCode) {
                     // Only service code 7 is handled. Each response replaces the adapter, so the
                     // grid shows just the latest level.
-                    7 -> {
+                    ApiParams.SUB_CATEGORY_REQ -> {
                         val mResponse = response as CategoryResponse
                         val responseList = mResponse.data as List<CategoryItem>
                         categoryAdapter = CategoryAdapter(responseList, this@SubCategoryActivity)
@@ -93,19 +94,19 @@ class SubCategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryA
     }
 
 
-    override fun onCategoryItemClick(id: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
         // A flag other than "" or "0" means the item has a further level, so this screen reloads
         // instead of opening products.
-        if (id.flag != "" && id.flag != "0") {
+        if (category.flag != "" && category.flag != "0") {
             // The current id is pushed before it is replaced, so onBackPressed can return to it.
             catIdList.add(categoryId)
-            categoryId = id.id!!
+            categoryId = category.id!!
             commonCall!!.getSubCategory(categoryId)
             refAvail = true
         } else {
             val intent = Intent(this, ProductListingActivity::class.java)
-            intent.putExtra("name", id.categoryName)
-            intent.putExtra("id", id.id)
+            intent.putExtra("name", category.categoryName)
+            intent.putExtra("id", category.id)
             intent.putExtra("type", 1)
             startActivity(intent)
         }
@@ -116,8 +117,7 @@ class SubCategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryA
     override fun onBackPressed() {
         // super is never called. When no level is left, finish() closes the screen directly.
         if (refAvail) {
-            val size = catIdList.size
-            categoryId = catIdList[size - 1]
+            categoryId = catIdList[catIdList.size - 1]
             if (categoryId != 0) {
                 commonCall!!.getSubCategory(categoryId)
                 catIdList.removeAt(catIdList.size - 1)

@@ -36,8 +36,7 @@ class WebViewActivity : AppCompatActivity() {
         // app.
         binding.webView.webViewClient = MyWebViewClient(this)
         binding.webView.loadUrl(url)
-        val webSettings = binding.webView.settings
-        webSettings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
     }
 
     private fun setupStatusBar() {
@@ -57,7 +56,7 @@ class WebViewActivity : AppCompatActivity() {
             request: WebResourceRequest?,
         ): Boolean {
             // A null request becomes the text "null", which is then loaded as the address.
-            val url: String = request?.getUrl().toString()
+            val url: String = request?.url.toString()
             webView?.loadUrl(url)
             // Returning true after loading manually tells the WebView not to handle the URL
             // itself.

@@ -21,6 +21,7 @@ import com.jalretro.india.model.ArticleCommentResponse
 import com.jalretro.india.model.ArticleDataItem
 import com.jalretro.india.model.ArticleListResponse
 import com.jalretro.india.model.CommentDataItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -112,14 +113,14 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                 if (_binding == null) return
                 when (serviceCode) {
                     // article list page
-                    34 -> {
+                    ApiParams.ALL_ARTICLE_REQ -> {
                         binding.progressBar.visibility = View.GONE
                         val articleListResponse = response as ArticleListResponse
                         // An empty or null page leaves loading false, so scrolling stops asking
                         // for pages after the last one.
                         if (articleListResponse.data != null && articleListResponse.data.isNotEmpty()) {
                             loading = true
-                            articleList.addAll(articleListResponse.data as MutableList<ArticleDataItem>)
+                            articleList.addAll(articleListResponse.data)
                             // The whole accumulated list is passed to the adapter, not just the
                             // new page.
                             articleAdapter.addAll(articleList)
@@ -130,7 +131,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
                     }
                     // comments of an article
-                    37 -> {
+                    ApiParams.ARTICLE_COMMENT_REQ -> {
                         val commentResponse = response as ArticleCommentResponse
                         // Each comment response replaces the adapter, so the dialog shows only the
                         // latest list and ignores commentList.
@@ -142,7 +143,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                         }
                     }
                     // comment added
-                    38 -> {
+                    ApiParams.ADD_COMMENT_REQ -> {
                         val addCommentResponse =
                             response as AddCommentResponse
                         // A null data payload still clears the input and shows the success toast.
@@ -164,7 +165,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             // articles have loaded yet. A failed next page is asked for again on the next scroll.
             override fun isError(errorCode: String, serviceCode: Int) {
                 if (_binding == null) return
-                if (serviceCode == 34 && page > 1) {
+                if (serviceCode == ApiParams.ALL_ARTICLE_REQ && page > 1) {
                     page--
                     loading = true
                 }
@@ -174,7 +175,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                 }
                 // Service 37 errors reach dialogBinding, which is set only once a comment sheet
                 // has been opened.
-                if(serviceCode==37)
+                if (serviceCode == ApiParams.ARTICLE_COMMENT_REQ)
                 {
                     dialogBinding.tvNoFound.visibility = View.VISIBLE
                 }

@@ -31,6 +31,7 @@ import com.jalretro.india.model.ArticleCommentResponse
 import com.jalretro.india.model.ArticleDataItem
 import com.jalretro.india.model.ArticleListResponse
 import com.jalretro.india.model.CommentDataItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -199,7 +200,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                 if (_binding == null) return
                 when (serviceCode) {
                     // article list page loaded
-                    35 -> {
+                    ApiParams.MY_ARTICLE_REQ -> {
                         binding.progressBar.visibility = View.GONE
                         binding.LinearEmpty.visibility = View.GONE
                         val responseMain = response as ArticleListResponse
@@ -211,7 +212,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                             // articleList is the same list the adapter was constructed with, and
                             // the whole list is handed to addAll again after appending; the
                             // adapter's handling of that decides whether rows repeat.
-                            articleList.addAll(responseMain.data as MutableList<ArticleDataItem>)
+                            articleList.addAll(responseMain.data)
                             articleAdapter.addAll(articleList)
                         }
                         if (articleList.isEmpty()) {
@@ -219,7 +220,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                         }
                     }
                     // article added, reload from the first page
-                    36 -> {
+                    ApiParams.ADD_ARTICLE_REQ -> {
                         Const.showToast(requireActivity(), getString(R.string.post_added_success))
                         dialogAddPost.dismiss()
 
@@ -232,24 +233,22 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
                         binding.progressBar.visibility = View.VISIBLE
                     }
                     // comments of an article loaded
-                    37 -> {
+                    ApiParams.ARTICLE_COMMENT_REQ -> {
                         val responseMain = response as ArticleCommentResponse
                         // The comment adapter is replaced with one holding the server list, so
                         // addItem for code 38 appends to this new list rather than commentList.
                         commentAdapter = CommentAdapter(responseMain.data as MutableList<CommentDataItem>)
                         dialogCommentBinding.recyclerComment.adapter = commentAdapter
-                        // data is force-unwrapped here, although the constructor above already
-                        // received it; a null data list throws.
-                        if (responseMain.data!!.isEmpty()) {
+                        if (responseMain.data.isEmpty()) {
                             dialogCommentBinding.tvNoFound.visibility = View.VISIBLE
                         }
 
                     }
                     // comment added
-                    38 -> {
+                    ApiParams.ADD_COMMENT_REQ -> {
                         val responseMain = response as AddCommentResponse
                         if (responseMain.data != null) {
-                            commentAdapter?.addItem(responseMain.data!!)
+                            commentAdapter?.addItem(responseMain.data)
                         }
                         dialogCommentBinding.tvNoFound.visibility = View.GONE
                         dialogCommentBinding.etComment.setText("")
@@ -266,7 +265,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             // next scroll.
             override fun isError(errorCode: String, serviceCode: Int) {
                 if (_binding == null) return
-                if (serviceCode == 35 && page > 1) {
+                if (serviceCode == ApiParams.MY_ARTICLE_REQ && page > 1) {
                     page--
                     loading = true
                 }
@@ -277,13 +276,13 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
                 // Only a failed comment fetch (code 37) shows the "no comments" text in the
                 // comment sheet.
-                if (serviceCode == 37) {
+                if (serviceCode == ApiParams.ARTICLE_COMMENT_REQ) {
                     dialogCommentBinding.tvNoFound.visibility = View.VISIBLE
                 }
             }
         }
 
-        commonCall = CommonCall(requireActivity(), mInterFace as ApiResponseInterface)
+        commonCall = CommonCall(requireActivity(), mInterFace!!)
     }
 
     override fun onArticleItemClick(articleDataItem: ArticleDataItem) {
@@ -346,10 +345,10 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
         val shareBody = articleDataItem.title + "\n" + articleDataItem.description + "\n\n\n"
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
-        val subject = getString(R.string.app_name)
+        val appName = getString(R.string.app_name)
         sendIntent.putExtra(
             Intent.EXTRA_TEXT, """     $shareBody
-Download --${subject}App Now
+Download --${appName}App Now
 https://play.google.com/store/apps/details?id=${activity?.packageName}
 
  Also We will aware and update you about solution of current problem an Immune of plants"""
@@ -375,8 +374,7 @@ https://play.google.com/store/apps/details?id=${activity?.packageName}
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val data = result.data
-            imageUri = data?.data
+            imageUri = result.data?.data
             dialogBinding.imgThumb.setImageURI(imageUri)
             // file stays null if the picker returns no Uri; the Apply button refuses to post while
             // file is null.
