@@ -10,6 +10,7 @@ import com.jalretro.india.adapter.urban.UrbanCategoryAdapter
 import com.jalretro.india.databinding.ActivityCategoryBinding
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.CategoryResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -56,7 +57,7 @@ class UrbanCategoryActivity : AppCompatActivity(), View.OnClickListener, UrbanCa
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // 42: urban category list
-                if (serviceCode == 42) {
+                if (serviceCode == ApiParams.URBAN_CATEGORY_REQ) {
                     // The cast assumes code 42 always carries a CategoryResponse; any other type
                     // throws ClassCastException.
                     val response = response as CategoryResponse
@@ -69,21 +70,21 @@ class UrbanCategoryActivity : AppCompatActivity(), View.OnClickListener, UrbanCa
         commonCall = CommonCall(this, mInterFace)
     }
 
-    override fun onCategoryItemClick(id: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
         // A flag that is neither empty nor "0" means the category has subcategories, so it opens
         // the subcategory screen; an empty or "0" flag goes straight to the product listing.
-        if(id.flag != "" && id.flag != "0") {
+        if(category.flag != "" && category.flag != "0") {
             val intent = Intent(this, UrbanSubCategoryActivity::class.java)
-            intent.putExtra("category_name", id.categoryName)
-            intent.putExtra("category_id", id.id)
+            intent.putExtra("category_name", category.categoryName)
+            intent.putExtra("category_id", category.id)
             startActivity(intent)
         }
         else {
             // The listing screen reads "name", "id" and "type" keys, unlike the subcategory
             // screen's "category_name" and "category_id".
             val intent = Intent(this, UrbanProductListingActivity::class.java)
-            intent.putExtra("name", id.categoryName)
-            intent.putExtra("id", id.id)
+            intent.putExtra("name", category.categoryName)
+            intent.putExtra("id", category.id)
             intent.putExtra("type", 1)
             startActivity(intent)
         }

@@ -30,6 +30,7 @@ import com.jalretro.india.model.urbanGarden.BannerItem
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.urbanGarden.ProductUrbanItem
 import com.jalretro.india.model.urbanGarden.UrbanHomeResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -39,7 +40,7 @@ import com.jalretro.india.utils.SharedPreferenceUtil
 import java.io.Serializable
 
 class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
-    TrendingProductAdapter.OnProductItemClick, com.jalretro.india.adapter.urban.NewArrivalProductAdapter.OnProductItemClick,
+    TrendingProductAdapter.OnProductItemClick, NewArrivalProductAdapter.OnProductItemClick,
     HomeCategoryAdapter.onCategoryClick {
     lateinit var binding: ActivityUrbanGardenBinding
     private var mInterFace: ApiResponseInterface? = null
@@ -47,7 +48,7 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
     private var pagerAdapterHome: HomeViewPagerAdapter? = null
     private var homeCategoryAdapter: HomeCategoryAdapter? = null
     private var trendingProductAdapter: TrendingProductAdapter? = null
-    private var newArrivalProductAdapter: com.jalretro.india.adapter.urban.NewArrivalProductAdapter? = null
+    private var newArrivalProductAdapter: NewArrivalProductAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +97,7 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
                 // Only service code 41 is handled; responses with any other code are ignored.
                 when(serviceCode) {
                     // urban garden home data
-                    41 -> {
+                    ApiParams.URBAN_HOME_DATA_REQ -> {
                         val urbanResponse = response as UrbanHomeResponse
                         // cart is read with a safe call, so a missing value is shown and stored as
                         // the text "null" rather than failing.
@@ -134,9 +135,9 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
                         // drawn once here with page 0 highlighted.
                         addBottomDots(0, bannerList.size, binding.llDots, this@UrbanHomeActivity)
 
-                        val CategoryList = urbanResponse.data!!.category as List<CategoryItem>
+                        val categoryList = urbanResponse.data!!.category as List<CategoryItem>
                         homeCategoryAdapter =
-                            HomeCategoryAdapter(CategoryList, this@UrbanHomeActivity)
+                            HomeCategoryAdapter(categoryList, this@UrbanHomeActivity)
                         binding.RecyclerCategory.adapter = homeCategoryAdapter
 
                         val trendingProductList = urbanResponse.data!!.trendingProduct
@@ -153,9 +154,9 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
                         )
                         binding.RecyclerTrending.adapter = trendingProductAdapter
 
-                        val top10List = urbanResponse.data!!.newArrival as List<ProductUrbanItem>
-                        newArrivalProductAdapter = com.jalretro.india.adapter.urban.NewArrivalProductAdapter(
-                            this@UrbanHomeActivity, top10List, this@UrbanHomeActivity
+                        val newArrivalList = urbanResponse.data!!.newArrival as List<ProductUrbanItem>
+                        newArrivalProductAdapter = NewArrivalProductAdapter(
+                            this@UrbanHomeActivity, newArrivalList, this@UrbanHomeActivity
                         )
                         binding.RecyclerNew.adapter = newArrivalProductAdapter
                     }
@@ -174,7 +175,7 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
         linearDots.removeAllViews()
         for (i in 0 until size) {
             dots[i] = TextView(context)
-            dots[i]!!.text = Html.fromHtml("&#45;", 0)
+            dots[i]!!.text = Html.fromHtml("&#45;", Html.FROM_HTML_MODE_LEGACY)
             dots[i]!!.textSize = 40f
             dots[i]!!.setPadding(4, 0, 4, 0)
             dots[i]!!.setTextColor(Color.parseColor("#CCECFF"))
@@ -219,10 +220,9 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun callMeNow() {
-        val i = Intent(Intent.ACTION_DIAL)
-        val p = "tel:+10000000000"
-        i.data = Uri.parse(p)
-        startActivity(i)
+        val intent = Intent(Intent.ACTION_DIAL)
+        intent.data = Uri.parse("tel:+10000000000")
+        startActivity(intent)
     }
 
     override fun onTrendingProductClick(productUrbanItem: ProductUrbanItem) {

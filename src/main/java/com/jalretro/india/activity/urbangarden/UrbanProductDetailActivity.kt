@@ -26,6 +26,7 @@ import com.jalretro.india.model.CartListResponse
 import com.jalretro.india.model.urbanGarden.FaqItem
 import com.jalretro.india.model.urbanGarden.ImageItem
 import com.jalretro.india.model.urbanGarden.ProductUrbanItem
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -233,7 +234,7 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         mInterFace = object : ApiResponseInterface {
             override fun isError(errorCode: String, serviceCode: Int) {
                 // Service 14 is the review submission; its spinner lives in the dialog.
-                if (serviceCode == 14) {
+                if (serviceCode == ApiParams.ADD_REVIEW_REQ) {
                     dialogBinding.loading.visibility = View.GONE
                 }
                 Const.showSnackBar(this@UrbanProductDetailActivity, errorCode)
@@ -241,7 +242,7 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
-                    14 -> {
+                    ApiParams.ADD_REVIEW_REQ -> {
                         if (dialogReview.isShowing) {
                             dialogBinding.loading.visibility = View.GONE
                             dialogReview.dismiss()
@@ -252,7 +253,7 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                         )
                     }
 
-                    23 -> {
+                    ApiParams.ADD_CART_REQ -> {
                         val data = response as CartListResponse
                         SharedPreferenceUtil.putValue("cart_count", data.data?.size.toString())
                         SharedPreferenceUtil.save()
@@ -292,10 +293,10 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 
-    private fun appInstalledOrNot(uri: String): Boolean {
+    private fun appInstalledOrNot(appPackage: String): Boolean {
         val pm = packageManager
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+            pm.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
             return true
         } catch (e: PackageManager.NameNotFoundException) {
         }

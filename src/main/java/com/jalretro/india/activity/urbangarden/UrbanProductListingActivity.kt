@@ -23,6 +23,7 @@ import com.jalretro.india.model.FilterResponse
 import com.jalretro.india.model.brandProduct.BrandProductResponse
 import com.jalretro.india.model.urbanGarden.ProductUrbanItem
 import com.jalretro.india.model.urbanGarden.ProductUrbanListResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -226,13 +227,13 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
 
                 val binding = BottomSheetFilterBinding.inflate(layoutInflater)
 
-                val del = BottomSheetDialog(this)
+                val dialog = BottomSheetDialog(this)
                 // A peek height of the full screen height makes the sheet open fully expanded
                 // instead of half way.
-                del.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+                dialog.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
 
-                del.setDismissWithAnimation(true)
-                del.setContentView(binding.root)
+                dialog.setDismissWithAnimation(true)
+                dialog.setContentView(binding.root)
 
                 val layoutManager = LinearLayoutManager(this)
                 binding.filterDialogListview.layoutManager = layoutManager
@@ -249,7 +250,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                 binding.filterDialogListview.adapter = adapter
 
                 binding.imgCancel.setOnClickListener {
-                    del.dismiss()
+                    dialog.dismiss()
                 }
 
                 // Clears the selection of every filter but keeps its option values. The list is
@@ -258,7 +259,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                     for (i in 0 until filterList.size) {
                         Preferences.filters[i]?.selected = arrayListOf()
                     }
-                    del.dismiss()
+                    dialog.dismiss()
                     if (listType == 1) {
                         // The shared list is emptied and handed to the adapter so old results
                         // disappear before the fresh page arrives.
@@ -304,7 +305,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                             this@UrbanProductListingActivity.binding.progressBar.visibility = View.VISIBLE
                             // The sheet is closed only when a filtered request is actually sent.
                             // With no selection it stays open so the user can pick values.
-                            del.dismiss()
+                            dialog.dismiss()
                             val jsonObject = JsonObject()
                             jsonObject.addProperty("category_id", id)
                             jsonObject.addProperty(
@@ -337,7 +338,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                     }
                 }
 
-                del.show()
+                dialog.show()
             }
         }
     }
@@ -349,7 +350,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                 when (serviceCode) {
                     // 10 and 45 are the product list calls. A failed first page shows the empty
                     // view, while a failed later page keeps the rows already loaded.
-                    10, 45 -> {
+                    ApiParams.BRAND_PRODUCT_REQ, ApiParams.CATEGORY_URBAN_PRODUCT_REQ -> {
                         if (dataList.isEmpty()) {
                             binding.LinearEmpty.visibility = View.VISIBLE
                         }
@@ -362,7 +363,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // 44 is the filter list response for the category.
-                    44 -> {
+                    ApiParams.FILTER_URBAN_LIST_REQ -> {
                         response as FilterResponse
                         filterList = mutableListOf()
                         filterList = response.data as MutableList<FilterItem>
@@ -387,7 +388,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
 
                     // 45 is one page of category products. Items are appended, and paging is
                     // re-armed only when the page is non-empty.
-                    45 -> {
+                    ApiParams.CATEGORY_URBAN_PRODUCT_REQ -> {
                         binding.progressBar.visibility = View.GONE
                         response as ProductUrbanListResponse
                         if (response.data != null) {
@@ -404,7 +405,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
 
                     // 10 is one page of brand products, whose section items are added to the same
                     // list as category products.
-                    10 -> {
+                    ApiParams.BRAND_PRODUCT_REQ -> {
                         binding.progressBar.visibility = View.GONE
                         response as BrandProductResponse
                         if (response.data?.section != null) {

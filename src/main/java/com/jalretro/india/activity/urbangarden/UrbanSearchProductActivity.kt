@@ -19,6 +19,7 @@ import com.jalretro.india.model.SearchItem
 import com.jalretro.india.model.SearchListResponse
 import com.jalretro.india.model.urbanGarden.ProductUrbanItem
 import com.jalretro.india.model.urbanGarden.SearchUrbanResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -124,8 +125,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
     }
 
     private fun setupStatusBar() {
-        val rootView = binding.root
-        ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // With edge-to-edge on, the root is padded by the system bar insets so content does
             // not sit under the status or navigation bars.
@@ -178,7 +178,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     // product search results
-                    33 -> {
+                    ApiParams.SEARCH_REQ -> {
                         val searchResponse = response as SearchUrbanResponse
                         binding.progressBar.visibility = View.GONE
                         if (!searchResponse.data.isNullOrEmpty()) {
@@ -197,7 +197,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                         }
                     }
                     // search suggestions for the drop-down
-                    39 -> {
+                    ApiParams.SEARCH_LIST_REQ -> {
                         val searchResponse = response as SearchListResponse
                         // The list is replaced, not appended to, so each reply shows only the
                         // latest suggestions. The field filters the adapter's copy as the text
@@ -209,7 +209,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                         binding.etSearch.showDropDown()
                     }
                     // products for a selected suggestion
-                    40 -> {
+                    ApiParams.SEARCH_LIST_WISE_REQ -> {
                         val searchResponse = response as SearchUrbanResponse
                         binding.progressBar.visibility = View.GONE
                         if (!searchResponse.data.isNullOrEmpty()) {

@@ -14,6 +14,7 @@ import com.jalretro.india.adapter.urban.UrbanCategoryAdapter
 import com.jalretro.india.databinding.ActivityCategoryBinding
 import com.jalretro.india.model.CategoryItem
 import com.jalretro.india.model.CategoryResponse
+import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
@@ -43,14 +44,14 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = ActivityCategoryBinding.inflate(layoutInflater)
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
 
         setupStatusBar()
 
         // Defaults to 0 when the extra is absent, and 0 is then requested.
-        categoryId = getIntent().getIntExtra("category_id", 0)
+        categoryId = intent.getIntExtra("category_id", 0)
         // A missing extra gives null, and toString turns it into the text "null".
-        catName = getIntent().getStringExtra("category_name").toString()
+        catName = intent.getStringExtra("category_name").toString()
         binding.appTitle.text = catName
         binding.RecyclerCategory.layoutManager = GridLayoutManager(this, 2)
 
@@ -89,7 +90,7 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 // 43: urban sub-category service
-                if (serviceCode == 43) {
+                if (serviceCode == ApiParams.URBAN_SUB_CATEGORY_REQ) {
                     val mData = response as CategoryResponse
                     categoryAdapter =
                         UrbanCategoryAdapter(mData.data as List<CategoryItem>, this@UrbanSubCategoryActivity)
@@ -101,19 +102,19 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
         commonCall = CommonCall(this, mInterFace!!)
     }
 
-    override fun onCategoryItemClick(id: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
         // A flag that is neither empty nor "0" marks a category with children. Any other flag is a
         // leaf and opens the product list with type 1.
-        if (id.flag != "" && id.flag != "0") {
+        if (category.flag != "" && category.flag != "0") {
             // Push the current id before replacing it.
             catIdList.add(categoryId)
-            categoryId = id.id!!
+            categoryId = category.id!!
             commonCall!!.getUrbanSubCategory(categoryId)
             refAvail = true
         } else {
             val intent = Intent(this, UrbanProductListingActivity::class.java)
-            intent.putExtra("name", id.categoryName)
-            intent.putExtra("id", id.id)
+            intent.putExtra("name", category.categoryName)
+            intent.putExtra("id", category.id)
             intent.putExtra("type", 1)
             startActivity(intent)
         }
