@@ -37,7 +37,7 @@ class ArticleAdapter (
     var requireFormat: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy - HH:mm")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_article, parent, false);
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_article, parent, false)
         return ViewHolder(view)
     }
 

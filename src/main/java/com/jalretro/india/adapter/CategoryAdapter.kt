@@ -50,7 +50,7 @@ class CategoryAdapter(
     }
 
     interface onCategoryClick {
-        fun onCategoryItemClick(id: CategoryItem)
+        fun onCategoryItemClick(category: CategoryItem)
     }
 
 }

@@ -37,7 +37,7 @@ class CategoryProductAdapter(
         holder.tvCompany.isSelected = true
         // Only the first variant drives the card: discount badge, unit, prices and bulk row all
         // read variant[0], so a product with an empty or null variant list throws here.
-        if (dataList[position].variant!![0]!!.discount != 0) {
+        if (dataList[position].variant!![0].discount != 0) {
             holder.flDiscount.visibility = View.VISIBLE
         } else
             holder.flDiscount.visibility = View.GONE
@@ -45,31 +45,31 @@ class CategoryProductAdapter(
             holder.frameSoldOut.visibility = View.VISIBLE
         }else
             holder.frameSoldOut.visibility=View.GONE
-        holder.tvDiscount.text = "${dataList[position].variant!![0]!!.discount}% Off"
+        holder.tvDiscount.text = "${dataList[position].variant!![0].discount}% Off"
         holder.tvUnit.text =
-            "${dataList[position].variant!![0]!!.storage} ${dataList[position].variant!![0]!!.unitName}"
+            "${dataList[position].variant!![0].storage} ${dataList[position].variant!![0].unitName}"
         holder.tvName.text = dataList[position].productName
         holder.tvTag.text = dataList[position].seoTag
-        holder.tvSellingPrice.text = "₹${dataList[position].variant!![0]!!.sellingPrice}"
-        holder.tvMarketPrice.text = "₹${dataList[position].variant!![0]!!.marketPrice}"
+        holder.tvSellingPrice.text = "₹${dataList[position].variant!![0].sellingPrice}"
+        holder.tvMarketPrice.text = "₹${dataList[position].variant!![0].marketPrice}"
         // The strike-through flag is OR-ed onto the existing flags, so repeated binds leave it set
         // and other paint flags untouched.
         holder.tvMarketPrice.paintFlags = holder.tvMarketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // A zero bulkDiscount means no bulk offer, so both bulk fields show "--" rather than stale
         // text from a recycled row.
-        if (dataList[position].variant!![0]!!.bulkDiscount != 0) {
+        if (dataList[position].variant!![0].bulkDiscount != 0) {
             holder.tvBulkPcs.text =
-                "${dataList[position].variant!![0]!!.bulkQty} ${activity.getString(R.string.pcs)}"
-            holder.tvBulkPrice.text = "₹${dataList[position].variant!![0]!!.bulkSellingPrice}"
+                "${dataList[position].variant!![0].bulkQty} ${activity.getString(R.string.pcs)}"
+            holder.tvBulkPrice.text = "₹${dataList[position].variant!![0].bulkSellingPrice}"
         } else {
             holder.tvBulkPcs.text = "--"
             holder.tvBulkPrice.text = "--"
         }
         // The image is loaded only when the first entry has a non-empty URL; otherwise the
         // recycled view keeps whatever bitmap it showed before.
-        if (dataList[position].image != null && dataList[position].image!!.isNotEmpty() && dataList[position].image!![0]!!.image!!.isNotEmpty())
+        if (dataList[position].image != null && dataList[position].image!!.isNotEmpty() && dataList[position].image!![0].image!!.isNotEmpty())
             Picasso.get()
-                .load(dataList[position].image!![0]!!.image)
+                .load(dataList[position].image!![0].image)
                 .placeholder(R.drawable.app_logo)
                 .error(R.drawable.app_logo)
                 .into(holder.imgView)

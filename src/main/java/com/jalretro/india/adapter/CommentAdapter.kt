@@ -46,7 +46,7 @@ class CommentAdapter(private val dataList: MutableList<CommentDataItem>) :
             holder.tvDate.text = ""
             return
         }
-        holder.tvDate.text = requireFormat.format(date).toString()
+        holder.tvDate.text = requireFormat.format(date)
     }
 
     override fun getItemCount(): Int {

@@ -18,7 +18,6 @@ import com.jalretro.india.model.CouponItem
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * Shows one card per coupon, numbered by list position rather than by any field of the coupon, so
@@ -59,7 +58,7 @@ class CouponAdapter(private val activity: Activity, private val dataList: List<C
         if (dataList[position].isPaid() == 1) {
             try {
                 val oldDate = originalFormat.parse(dataList[position].getDate().toString())
-                val newDate = requireFormat.format(oldDate as Date)
+                val newDate = requireFormat.format(oldDate)
                 holder.tvUsed.text = "Used : $newDate"
             } catch (e: ParseException) {
                 e.printStackTrace()

@@ -43,12 +43,12 @@ class FilterMenusAdapter(private val filterIndex: Int) :
                 // is used instead.
                 val adapterPosition = holder.adapterPosition
                 if (adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
-                val filter1 = Preferences.filters[filterIndex]
-                if (filter1 != null && adapterPosition < filter1.getValues()
+                val currentFilter = Preferences.filters[filterIndex]
+                if (currentFilter != null && adapterPosition < currentFilter.getValues()
                         .size
                 ) {
-                    val value = filter1.getValues()[adapterPosition]
-                    val selectedFilter = filter1.getSelected()
+                    val value = currentFilter.getValues()[adapterPosition]
+                    val selectedFilter = currentFilter.getSelected()
                     if (holder.checkFilter.isChecked) {
                         // Checking adds the value only once, keeping the selection free of
                         // duplicates; unchecking removes it.
@@ -58,8 +58,8 @@ class FilterMenusAdapter(private val filterIndex: Int) :
                     } else {
                         selectedFilter.remove(value)
                     }
-                    filter1.setSelected(selectedFilter)
-                    Preferences.filters[filterIndex] = filter1
+                    currentFilter.setSelected(selectedFilter)
+                    Preferences.filters[filterIndex] = currentFilter
                 }
             })
         }

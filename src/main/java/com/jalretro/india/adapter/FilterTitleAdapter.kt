@@ -51,8 +51,8 @@ class FilterTitleAdapter(
         // Runs on every bind, so the value list is reset to a fresh adapter for the selected
         // filter each time any title row binds.
         recyclerViewItem.adapter = FilterMenusAdapter(selectedPostion)
-        // -0x1 is 0xFFFFFFFF, opaque white, marking the selected title.
-        holder.itemView.setBackgroundColor(if (selectedPostion == position) -0x1 else Color.TRANSPARENT)
+        // Opaque white marks the selected title.
+        holder.itemView.setBackgroundColor(if (selectedPostion == position) Color.WHITE else Color.TRANSPARENT)
         holder.tvTitle.text = dataList[position].getFilterName()
     }
 

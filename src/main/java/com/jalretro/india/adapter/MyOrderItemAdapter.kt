@@ -18,8 +18,7 @@ import com.jalretro.india.model.OrderDataItem
 import com.squareup.picasso.Picasso
 
 /**
- * Order history rows; the list holds nullable items but every bind asserts non-null, so a null
- * entry throws.
+ * Order history rows; a null entry in the list throws while binding.
  */
 class MyOrderItemAdapter(
     private val activity: Activity,
@@ -65,17 +64,17 @@ class MyOrderItemAdapter(
      */
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.txtDate.text = activity.getString(R.string.order_date_colon) + " " + dataList[position]!!
+        holder.txtDate.text = activity.getString(R.string.order_date_colon) + " " + dataList[position]
             .orderDate
-        holder.txtOrderId.text = activity.getString(R.string.txt_order_id) + " " + dataList[position]!!
+        holder.txtOrderId.text = activity.getString(R.string.txt_order_id) + " " + dataList[position]
             .orderNo
-        holder.txtPrice.text = activity.getString(R.string.total_price) + " \u20B9" + dataList[position]!!
+        holder.txtPrice.text = activity.getString(R.string.total_price) + " \u20B9" + dataList[position]
             .totalAmount!!
         // Statuses map to progress steps: Pending ticks step 1, Dispatch ticks 1 and 3 with the
         // first connector green, Delivered ticks all three with both connectors green. Each branch
         // sets both connectors, so a recycled holder keeps no green of another order. Matching is
         // exact and case-sensitive.
-        if (dataList[position]!!.orderStatus.equals("Pending")) {
+        if (dataList[position].orderStatus.equals("Pending")) {
             holder.linearStatus.visibility = View.VISIBLE
             holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
             holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
@@ -83,7 +82,7 @@ class MyOrderItemAdapter(
             holder.imgS3.setImageResource(R.drawable.greencheck_black)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.orderStatus.equals("Dispatch")) {
+        } else if (dataList[position].orderStatus.equals("Dispatch")) {
             holder.linearStatus.visibility = View.VISIBLE
             holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
             holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.step_pending))
@@ -91,7 +90,7 @@ class MyOrderItemAdapter(
             holder.imgS3.setImageResource(R.drawable.greencheck)
             holder.imgS4.setImageResource(R.drawable.greencheck_black)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.orderStatus.equals("Delivered")) {
+        } else if (dataList[position].orderStatus.equals("Delivered")) {
             holder.linearStatus.visibility = View.VISIBLE
             holder.viewOne.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
             holder.viewThree.setBackgroundColor(ContextCompat.getColor(activity, R.color.green))
@@ -99,10 +98,10 @@ class MyOrderItemAdapter(
             holder.imgS3.setImageResource(R.drawable.greencheck)
             holder.imgS4.setImageResource(R.drawable.greencheck)
             holder.txtCancel.visibility = View.GONE
-        } else if (dataList[position]!!.orderStatus.equals("Cancel")) {
+        } else if (dataList[position].orderStatus.equals("Cancel")) {
             holder.linearStatus.visibility = View.GONE
             holder.txtCancel.visibility = View.VISIBLE
-        } else if (dataList[position]!!.orderStatus.equals("Undelivered")) {
+        } else if (dataList[position].orderStatus.equals("Undelivered")) {
             holder.linearStatus.visibility = View.GONE
             holder.txtCancel.visibility = View.GONE
         }
@@ -110,12 +109,12 @@ class MyOrderItemAdapter(
         // The preview comes from the first line item's image; with no items or an empty URL the
         // image of a recycled row is cleared.
         var url: String? = null
-        if (dataList[position]!!.orderDetails != null && !dataList[position]!!
+        if (dataList[position].orderDetails != null && !dataList[position]
                 .orderDetails!!
                 .isEmpty()
-        ) if (dataList[position]!!.orderDetails != null &&
-            dataList[position]!!.orderDetails!![0] != null
-        ) url = dataList[position]!!.orderDetails!![0]!!.image
+        ) if (dataList[position].orderDetails != null &&
+            dataList[position].orderDetails!![0] != null
+        ) url = dataList[position].orderDetails!![0]!!.image
         if (url != null && url.isNotEmpty()) Picasso.get().load(url).into(holder.imgPreview)
         else {
             Picasso.get().cancelRequest(holder.imgPreview)
@@ -124,10 +123,10 @@ class MyOrderItemAdapter(
 
         // Uses the bound position captured at bind time rather than the holder's current position.
         holder.itemView.setOnClickListener {
-            if (dataList[position]!!.orderDetails != null) {
+            if (dataList[position].orderDetails != null) {
                 // Orders with no line items are not clickable.
-                if (dataList[position]!!.orderDetails!!.isNotEmpty()) {
-                    listener.onItemClick(dataList[position]!!)
+                if (dataList[position].orderDetails!!.isNotEmpty()) {
+                    listener.onItemClick(dataList[position])
                 }
             }
         }

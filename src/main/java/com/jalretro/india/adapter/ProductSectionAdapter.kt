@@ -46,8 +46,7 @@ class ProductSectionAdapter(
 
         // A new GridLayoutManager and inner adapter are built on every bind, so a recycled row
         // never shows the previous section's products.
-        val setProductManager = GridLayoutManager(activity, 2)
-        holder.RecyclerProduct.layoutManager = setProductManager
+        holder.RecyclerProduct.layoutManager = GridLayoutManager(activity, 2)
         // The cast needs product to be a MutableList at runtime; a null or read-only list throws
         // ClassCastException here.
         val adapter = CategoryProductAdapter(activity, dataList[position].product as MutableList<ProductItem>, this)

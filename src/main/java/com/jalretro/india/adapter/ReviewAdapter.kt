@@ -59,8 +59,7 @@ class ReviewAdapter(private val dataList: MutableList<ProductReviewItem>) :
         try {
 
             val date = originalFormat.parse(dataList[position].date.toString())
-            val outputDate = requireFormat.format(date)
-            holder.tvDate.text = outputDate.toString()
+            holder.tvDate.text = requireFormat.format(date)
 
 
         } catch (e: ParseException) {

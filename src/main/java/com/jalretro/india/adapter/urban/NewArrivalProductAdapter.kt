@@ -88,9 +88,9 @@ class NewArrivalProductAdapter(
         Picasso.get().cancelRequest(holder.imgView)
         holder.imgView.setImageDrawable(null)
         if (!dataList[position].image.isNullOrEmpty()) {
-            if (!dataList[position].image!![0]!!.image.isNullOrEmpty()) {
+            if (!dataList[position].image!![0].image.isNullOrEmpty()) {
                 Picasso.get()
-                    .load(dataList[position].image!![0]!!.image)
+                    .load(dataList[position].image!![0].image)
                     .placeholder(R.drawable.app_logo)
                     .error(R.drawable.app_logo)
                     .into(holder.imgView)

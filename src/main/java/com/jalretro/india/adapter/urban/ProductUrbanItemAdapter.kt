@@ -85,9 +85,9 @@ class ProductUrbanItemAdapter(
         // Loads the first image only. A null first element or a null URL throws, and an empty list
         // leaves the old picture in place.
         if (!dataList[position].image.isNullOrEmpty()) {
-            if (dataList[position].image!![0]!!.image!!.isNotEmpty()) {
+            if (dataList[position].image!![0].image!!.isNotEmpty()) {
                 Picasso.get()
-                    .load(dataList[position].image!![0]!!.image)
+                    .load(dataList[position].image!![0].image)
                     .placeholder(R.drawable.app_logo)
                     .error(R.drawable.app_logo)
                     .into(holder.imgView)

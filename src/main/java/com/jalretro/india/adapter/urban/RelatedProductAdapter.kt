@@ -85,8 +85,8 @@ class RelatedProductAdapter(
         // Only the first image entry is loaded. With a null list or empty URL nothing is loaded,
         // so a recycled view keeps the previous item's picture.
         if (!dataList[position].image.isNullOrEmpty()) {
-            if (dataList[position].image!![0]!!.image!!.isNotEmpty()) {
-                Picasso.get().load(dataList[position].image!![0]!!.image).placeholder(R.drawable.app_logo)
+            if (dataList[position].image!![0].image!!.isNotEmpty()) {
+                Picasso.get().load(dataList[position].image!![0].image).placeholder(R.drawable.app_logo)
                     .error(R.drawable.app_logo).into(holder.imgView)
             }
         }

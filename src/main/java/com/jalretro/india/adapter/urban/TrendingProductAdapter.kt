@@ -77,9 +77,7 @@ class TrendingProductAdapter(
             holder.txtDiscount.text = "${dataList[position].discount}New"
             holder.imgDiscount.background = AppCompatResources.getDrawable(activity, R.drawable.shape_discount_pink)
         }
-        val name = dataList[position].productName
-
-        holder.tvName.text = name
+        holder.tvName.text = dataList[position].productName
 
         holder.tvSellingPrice.text = "₹" + dataList[position].sellingPrice
 

@@ -58,6 +58,6 @@ class UrbanCategoryAdapter(
     }
 
     interface onCategoryClick {
-        fun onCategoryItemClick(id: CategoryItem)
+        fun onCategoryItemClick(category: CategoryItem)
     }
 }
