@@ -62,7 +62,6 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
         // is generated.
         Checkout.preload(applicationContext)
 
-        val intent = intent
         addressId = intent.getIntExtra("addressId", -1)
         // AddressActivity passes no "email" or "mobile" extra; the payment prefill then gets "".
         address = intent.getStringExtra("address").toString()

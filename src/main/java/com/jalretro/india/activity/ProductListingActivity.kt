@@ -30,7 +30,6 @@ import com.jalretro.india.utils.Const
 import com.jalretro.india.utils.Preferences
 import com.jalretro.india.utils.SharedPreferenceUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import java.io.Serializable
 import java.util.ArrayList
 
 @Suppress("DEPRECATION")
@@ -350,9 +349,8 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun productClick(productItem : ProductItem) {
        val intent = Intent(this, ProductDetailActivity::class.java)
-        // ProductItem is cast to Serializable for the extra; the detail screen must read it back
-        // under the "Data" key.
-        intent.putExtra("Data", productItem as Serializable)
+        // The detail screen must read it back under the "Data" key.
+        intent.putExtra("Data", productItem)
         startActivity(intent)
     }
 

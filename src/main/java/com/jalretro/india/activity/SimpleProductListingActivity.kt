@@ -17,7 +17,6 @@ import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const
-import java.io.Serializable
 
 /**
  * Lists the products for one id received from the caller and opens product details when an item is
@@ -99,14 +98,13 @@ class SimpleProductListingActivity : AppCompatActivity(), View.OnClickListener,
                 }
             }
         }
-        commonCall= CommonCall(this, mInterFace as ApiResponseInterface)
+        commonCall= CommonCall(this, mInterFace!!)
     }
 
     override fun onProductItemClick(productItem: ProductItem) {
         startActivity(Intent(this, ProductDetailActivity::class.java).apply {
-            // ProductDetailActivity reads this under the key "Data"; ProductItem must be
-            // Serializable or this cast throws.
-            putExtra("Data", productItem as Serializable)
+            // ProductDetailActivity reads this under the key "Data".
+            putExtra("Data", productItem)
         })
     }
 }

@@ -85,7 +85,7 @@ class SolutionActivity : AppCompatActivity(),View.OnClickListener, SolutionAdapt
                 }
             }
         }
-        commonCall= CommonCall(this, mInterFace as ApiResponseInterface)
+        commonCall= CommonCall(this, mInterFace!!)
     }
 
     override fun onSolutionItemClick(solutionDataItem: SolutionDataItem) {

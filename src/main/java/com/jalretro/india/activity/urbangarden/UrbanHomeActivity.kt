@@ -227,15 +227,14 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onTrendingProductClick(productUrbanItem: ProductUrbanItem) {
         val intent = Intent(this@UrbanHomeActivity, UrbanProductDetailActivity::class.java)
-        // The product goes to the detail screen under the key "Data" and must be Serializable, or
-        // the cast fails.
-        intent.putExtra("Data", productUrbanItem as Serializable)
+        // The product goes to the detail screen under the key "Data".
+        intent.putExtra("Data", productUrbanItem)
         startActivity(intent)
     }
 
     override fun onNewArrivalProductClick(productUrbanItem: ProductUrbanItem) {
         val intent = Intent(this@UrbanHomeActivity, UrbanProductDetailActivity::class.java)
-        intent.putExtra("Data", productUrbanItem as Serializable)
+        intent.putExtra("Data", productUrbanItem)
         startActivity(intent)
     }
 
