@@ -62,7 +62,7 @@ class Application: android.app.Application(){
                             // NEW_TASK is required because startActivity is called from the
                             // Application context, which has no task; REORDER_TO_FRONT reuses an
                             // existing instance instead of stacking a copy.
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                         "2" -> {
                             intent = Intent(applicationContext, ProductListingActivity::class.java)
@@ -72,15 +72,15 @@ class Application: android.app.Application(){
                             intent.putExtra("id", categoryId)
                             intent.putExtra("name", jsonObject?.optString("name", ""))
                             intent.putExtra("type", 1)
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                         "3" -> {
                             intent = Intent(applicationContext, HomeActivity::class.java)
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                         "4" -> {
                             intent = Intent(applicationContext, ProfileActivity::class.java)
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }
                     }
                     if (intent != null){

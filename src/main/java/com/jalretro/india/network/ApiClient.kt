@@ -49,7 +49,7 @@ object ApiClient {
             retrofit = Retrofit.Builder()
                 // The system property "api.base.url" points the app at another server, such as the
                 // backend stand-in on 127.0.0.1.
-                .baseUrl(System.getProperty("api.base.url", "https://www.farmshop.example/")!!)
+                .baseUrl(System.getProperty("api.base.url", "https://www.farmshop.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson!!))
                 .build()

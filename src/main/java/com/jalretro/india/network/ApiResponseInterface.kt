@@ -6,5 +6,5 @@ package com.jalretro.india.network
  */
 interface ApiResponseInterface {
     fun isSuccess(response: Any, serviceCode: Int)
-    fun isError(errorCode: String, serviceCode: Int)
+    fun isError(errorMessage: String, serviceCode: Int)
 }

@@ -4,7 +4,7 @@ import com.jalretro.india.model.prouctList.Data
 import com.google.gson.annotations.SerializedName
 
 /**
- * Reuses the product listing Data type, so a brand response parses into the same category name,
+ * Reuses the product listing Data type, so a brand response parses into the same name,
  * sections and id shape.
  */
 data class BrandProductResponse(
