@@ -191,8 +191,8 @@ class AddUpdateAddressActivity : AppCompatActivity() {
         mInterFace = object : ApiResponseInterface {
             // Every failure, whatever the service code, is shown only as a snackbar; the screen
             // stays open.
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@AddUpdateAddressActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@AddUpdateAddressActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {

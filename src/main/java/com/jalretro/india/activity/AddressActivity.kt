@@ -22,7 +22,6 @@ import com.jalretro.india.network.ApiParams
 import com.jalretro.india.network.ApiResponseInterface
 import com.jalretro.india.network.CommonCall
 import com.jalretro.india.utils.Const.showSnackBar
-import java.io.Serializable
 
 /**
  * Lists saved addresses; opened from the cart it also offers a next button that carries the chosen
@@ -152,8 +151,8 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
                 }
             }
 
-            override fun isError(errorCode: String, serviceCode: Int) {
-                showSnackBar(this@AddressActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                showSnackBar(this@AddressActivity, errorMessage)
                 // Only a failed list load shows the empty view; other failures just show the
                 // message.
                 if (serviceCode == ApiParams.ADDRESS_LIST_REQ) {
@@ -225,7 +224,7 @@ class AddressActivity : AppCompatActivity(), View.OnClickListener, onClick {
         intent.putExtra("isAdd", isAdd)
         // A null item is sent when adding, so the editor can tell add from update together with
         // "isAdd".
-        intent.putExtra("data", addressItem as Serializable?)
+        intent.putExtra("data", addressItem)
         resultLauncher.launch(intent)
     }
 }

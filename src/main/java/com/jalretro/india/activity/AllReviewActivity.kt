@@ -25,7 +25,7 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ActivityAllReviewBinding
     private lateinit var mInterFace: ApiResponseInterface
     private lateinit var commonCall: CommonCall
-    private var id = 0
+    private var productId = 0
     private lateinit var reviewAdapter: ReviewAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
         setupStatusBar()
 
         // Falls back to 0 when "id" is absent, and that value is still sent to the server.
-        id = intent.getIntExtra("id", 0)
+        productId = intent.getIntExtra("id", 0)
 
         binding.IvBack.setOnClickListener(this)
         val layoutManager = LinearLayoutManager(this)
@@ -52,7 +52,7 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
         // Must run before the request below, since commonCall is only assigned there.
         setupNetwork()
 
-        commonCall.getAllReview(id)
+        commonCall.getAllReview(productId)
     }
 
     private fun setupStatusBar() {
@@ -64,9 +64,7 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        // Shadows the product id field; this is the clicked view's id.
-        val id = v!!.id
-        if (id == R.id.IvBack) {
+        if (v!!.id == R.id.IvBack) {
             finish()
         }
     }
@@ -93,9 +91,9 @@ class AllReviewActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 // Errors only show the message; the no-review text stays hidden.
-                showSnackBar(this@AllReviewActivity, errorCode)
+                showSnackBar(this@AllReviewActivity, errorMessage)
             }
         }
         commonCall = CommonCall(this, mInterFace)

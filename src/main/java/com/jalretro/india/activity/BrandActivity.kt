@@ -61,8 +61,8 @@ class BrandActivity : AppCompatActivity(), View.OnClickListener, BrandAllAdapter
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@BrandActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@BrandActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {

@@ -67,8 +67,8 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartListAdapter.
     @SuppressLint("SetTextI18n")
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@CartActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@CartActivity, errorMessage)
                 // Only a failed list fetch (22) switches to the empty view; failed updates or
                 // deletes just show the message and keep the current list.
                 if (ApiParams.CART_LIST_REQ == serviceCode) {

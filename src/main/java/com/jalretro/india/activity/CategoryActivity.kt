@@ -58,8 +58,8 @@ class CategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryAdap
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@CategoryActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@CategoryActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {

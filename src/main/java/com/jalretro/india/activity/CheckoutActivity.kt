@@ -70,8 +70,8 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
         mobile = intent.getStringExtra("mobile") ?: ""
 
         binding.toolBar.appTitle.setText(R.string.checkout)
-        binding.TxtName.setText(name)
-        binding.TxtAddress.setText(address)
+        binding.TxtName.text = name
+        binding.TxtAddress.text = address
 
         // Cart items are laid out three per row.
         binding.recyclerItem.layoutManager = GridLayoutManager(this, 3)
@@ -184,8 +184,8 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
                 }
             }
 
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@CheckoutActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@CheckoutActivity, errorMessage)
                 // Only a failed verification (27) opens the failure dialog; other service errors
                 // show just the snackbar.
                 if (serviceCode == ApiParams.VERIFY_PAYMENT_REQ) {
@@ -225,32 +225,32 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
     }
 
     private fun showPaymentDialog(isSuccess: Boolean) {
-        val view = DialogOnlineOrderBinding.inflate(layoutInflater)
+        val dialogBinding = DialogOnlineOrderBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.MyDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         // Not cancelable, so the only way out is the button, which decides whether to leave for
         // home.
         dialog.setCancelable(false)
-        dialog.setContentView(view.root)
+        dialog.setContentView(dialogBinding.root)
 
         // Success adds a "more detail" link and a go-home action; failure just closes so the user
         // can retry.
         if (isSuccess) {
-            view.ImgPreview.setImageResource(R.drawable.check)
-            view.TxtStatus.text = getString(R.string.payment_success)
-            view.TxtDesc.text = getString(R.string.payment_success_desc)
-            view.TvYes.text = getString(R.string.goto_home)
-            view.TxtMoreDetail.visibility = View.VISIBLE
+            dialogBinding.ImgPreview.setImageResource(R.drawable.check)
+            dialogBinding.TxtStatus.text = getString(R.string.payment_success)
+            dialogBinding.TxtDesc.text = getString(R.string.payment_success_desc)
+            dialogBinding.TvYes.text = getString(R.string.goto_home)
+            dialogBinding.TxtMoreDetail.visibility = View.VISIBLE
         } else {
-            view.ImgPreview.setImageResource(R.drawable.close)
-            view.TxtStatus.text = getString(R.string.payment_failed)
-            view.TxtDesc.text = getString(R.string.payment_failed_desc)
-            view.TvYes.text = getString(R.string.ok)
-            view.TxtMoreDetail.visibility = View.GONE
+            dialogBinding.ImgPreview.setImageResource(R.drawable.close)
+            dialogBinding.TxtStatus.text = getString(R.string.payment_failed)
+            dialogBinding.TxtDesc.text = getString(R.string.payment_failed_desc)
+            dialogBinding.TvYes.text = getString(R.string.ok)
+            dialogBinding.TxtMoreDetail.visibility = View.GONE
         }
 
-        view.TvYes.setOnClickListener {
+        dialogBinding.TvYes.setOnClickListener {
             if (isSuccess) {
                 dialog.dismiss()
                 val intent = Intent(this@CheckoutActivity, HomeActivity::class.java)
@@ -265,14 +265,14 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, PaymentResul
     }
 
     private fun showCodDialog() {
-        val view = DialogCodOrderBinding.inflate(layoutInflater)
+        val dialogBinding = DialogCodOrderBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.MyDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         dialog.setCancelable(false)
-        dialog.setContentView(view.root)
+        dialog.setContentView(dialogBinding.root)
 
-        view.TvYes.setOnClickListener {
+        dialogBinding.TvYes.setOnClickListener {
             dialog.dismiss()
             val intent = Intent(this@CheckoutActivity, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -173,8 +173,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
 
 
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@HomeActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@HomeActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
@@ -402,7 +402,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
                 binding.LinearContact.setBackgroundResource(0)
                 binding.LinearAbout.setBackgroundResource(0)
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
-                openlanguageActivityForResult()
+                openLanguageActivityForResult()
             }
 
             R.id.Linear_share -> {
@@ -638,7 +638,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, CategoryAdapter.
             }
         }
 
-    private fun openlanguageActivityForResult() {
+    private fun openLanguageActivityForResult() {
         val intent = Intent(this, LanguageActivity::class.java)
         resultLauncher.launch(intent)
     }

@@ -310,8 +310,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
             }
 
             // Only codes 2 and 6 get UI feedback. A failed login (code 1) shows nothing here. For
-            // code 2 the server's errorCode is not shown; a fixed message is shown instead.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            // code 2 the server's errorMessage is not shown; a fixed message is shown instead.
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 if (ApiParams.VERIFY_OTP_REQ == serviceCode) {
                     showToast(this@LoginActivity, "Please enter valid OTP!")
                     dialogBinding.loading.isVisible = false
@@ -320,7 +320,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, View.OnFocusCha
                     dialogBinding.btnVerifyOtp.isVisible = true
                 } else if (ApiParams.RESEND_OTP_REQ == serviceCode) {
                     dialogBinding.loading.isVisible = false
-                    showToast(this@LoginActivity, errorCode)
+                    showToast(this@LoginActivity, errorMessage)
                 }
             }
 

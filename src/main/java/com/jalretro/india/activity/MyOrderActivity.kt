@@ -115,7 +115,7 @@ class MyOrderActivity : AppCompatActivity(), MyOrderItemAdapter.OnClick {
 
             // An error hides the spinner but leaves loading unchanged, so scrolling cannot retry
             // the request.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 binding.progressBar.visibility = View.GONE
             }
         }

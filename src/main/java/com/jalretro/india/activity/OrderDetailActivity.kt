@@ -122,9 +122,9 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         mInterFace = object : ApiResponseInterface {
             // Errors from both tracking and cancel land here, so the tracking spinner is hidden
             // even when the failure came from a cancel.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
 
-                Const.showSnackBar(this@OrderDetailActivity, errorCode)
+                Const.showSnackBar(this@OrderDetailActivity, errorMessage)
                 binding.progressTracking.visibility= View.GONE
             }
 
@@ -161,8 +161,7 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         commonCall = CommonCall(this, mInterFace!!)
     }
     private fun showCancelDialog(){
-        // This dialog binding shadows the activity's binding field inside this method.
-        val binding = DialogCancelOrderBinding.inflate(layoutInflater)
+        val dialogBinding = DialogCancelOrderBinding.inflate(layoutInflater)
         val dialog: Dialog = Dialog(this@OrderDetailActivity, R.style.MyDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Full-screen flags and a transparent background let the dialog layout draw its own
@@ -173,16 +172,16 @@ class OrderDetailActivity : AppCompatActivity(), View.OnClickListener {
         )
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
-        dialog.setContentView(binding.root)
-        binding.TvNo.setOnClickListener(View.OnClickListener {
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.TvNo.setOnClickListener {
             dialog.dismiss()
-        })
-        binding.TvYes.setOnClickListener(View.OnClickListener {
+        }
+        dialogBinding.TvYes.setOnClickListener {
             // The dialog closes before the request goes out, and the outcome arrives later through
             // the service-31 callback.
             dialog.dismiss()
             commonCall!!.cancelOrder(orderData.id!!)
-        })
+        }
 
         dialog.show()
     }

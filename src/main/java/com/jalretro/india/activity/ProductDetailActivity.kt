@@ -131,7 +131,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         productImageViewpagerAdapter = ProductImageViewpagerAdapter(productItem.image)
         binding.Viewpager.adapter = productImageViewpagerAdapter
 
-        binding.Viewpager.setClipToPadding(false)
+        binding.Viewpager.clipToPadding = false
         binding.Viewpager.setAnimationEnabled(true)
         binding.Viewpager.setFadeEnabled(true)
         binding.Viewpager.setFadeFactor(0.6f)
@@ -198,9 +198,9 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                 try {
                     val intent = Intent(Intent.ACTION_DIAL)
                     val url: String = "tel:" + "+910000000000"
-                    intent.setData(Uri.parse(url))
-                    this.startActivity(intent)
-                } catch (e: java.lang.Exception) {
+                    intent.data = Uri.parse(url)
+                    startActivity(intent)
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -284,7 +284,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 // Service 14 is the review submission. Its spinner lives in the dialog, so a
                 // failure must hide it or the dialog stays stuck loading. This relies on
                 // showAddReviewDialog having already set dialogBinding.
@@ -294,18 +294,18 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                 // Service 9 is the related-products request. Its failure stays silent because that
                 // section just remains hidden. Every other failure is shown to the user.
                 if (serviceCode != ApiParams.RELATED_PRODUCT_REQ) {
-                    Const.showSnackBar(this@ProductDetailActivity, errorCode)
+                    Const.showSnackBar(this@ProductDetailActivity, errorMessage)
                 }
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
                 when (serviceCode) {
                     ApiParams.RELATED_PRODUCT_REQ -> {
-                        val response = response as RelatedProductResponse
-                        if (!response.data.isNullOrEmpty()) {
+                        val relatedProductResponse = response as RelatedProductResponse
+                        if (!relatedProductResponse.data.isNullOrEmpty()) {
                             binding.linearRelated.visibility = View.VISIBLE
                             relatedProductAdapter =
-                                RelatedProductAdapter(response.data, this@ProductDetailActivity)
+                                RelatedProductAdapter(relatedProductResponse.data, this@ProductDetailActivity)
                             binding.recyclerRelated.adapter = relatedProductAdapter
                         } else {
                             binding.linearRelated.visibility = View.GONE
@@ -321,8 +321,8 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                         Const.showSnackBar(this@ProductDetailActivity,getString(R.string.review_added_successfully))
                     }
                     ApiParams.ADD_CART_REQ -> {
-                        val data = response as CartListResponse
-                        SharedPreferenceUtil.putValue("cart_count",data.data?.size.toString())
+                        val cartListResponse = response as CartListResponse
+                        SharedPreferenceUtil.putValue("cart_count",cartListResponse.data?.size.toString())
                         SharedPreferenceUtil.save()
                         // Calling onResume directly re-reads "cart_count" from preferences, so the
                         // toolbar badge shows the count just saved above without waiting for a
@@ -441,12 +441,12 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener,
         startActivity(intent)
     }
 
-    private fun appInstalledOrNot(packageName: String): Boolean {
+    private fun appInstalledOrNot(appPackage: String): Boolean {
         val pm = packageManager
         try {
             // getPackageInfo throws NameNotFoundException for a package that is not installed,
             // which this method turns into false.
-            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+            pm.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
             return true
         } catch (e: PackageManager.NameNotFoundException) {
         }

@@ -42,10 +42,10 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
     private lateinit var mInterFace: ApiResponseInterface
     private lateinit var commonCall: CommonCall
     private var listType = 1
-    private val companySelected= ArrayList<String>()
-    private val targetSelected= ArrayList<String>()
-    private val technicalSelected= ArrayList<String>()
-    private val actionSelected= ArrayList<String>()
+    private val companyValues= ArrayList<String>()
+    private val targetValues= ArrayList<String>()
+    private val technicalValues= ArrayList<String>()
+    private val actionValues= ArrayList<String>()
     private lateinit var productSectionAdapter: ProductSectionAdapter
     var dataList:MutableList<SectionItem> = ArrayList()
     private var page = 1
@@ -265,47 +265,47 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
                         filterList =filterResponse.data as MutableList<FilterItem>
                         // The four candidate lists are cleared first so a repeated filter response
                         // does not add duplicate values.
-                        companySelected.clear()
-                        targetSelected.clear()
-                        technicalSelected.clear()
-                        actionSelected.clear()
+                        companyValues.clear()
+                        targetValues.clear()
+                        technicalValues.clear()
+                        actionValues.clear()
                         println("Filter >>>${filterList.size}")
                         for(index in 0 until filterList.size){
                             // Groups are matched by their exact display names; a name that matches
                             // none of these is left out of every group.
                             if (filterList[index].filterName.toString() =="Company Name"){
                                 for(i in filterList[index].name!!) {
-                                    companySelected.add(i!!.name.toString())
+                                    companyValues.add(i!!.name.toString())
                                 }
 
                             }
                           else if (filterList[index].filterName.toString() =="Target Disease / Fungus" ||filterList[index].filterName.toString() =="Target Pests / Insects" ){
                                 for(i in filterList[index].name!!) {
-                                    targetSelected.add(i!!.name.toString())
+                                    targetValues.add(i!!.name.toString())
                                 }
 
                             }
                             else if (filterList[index].filterName.toString() =="Technical Name" ){
                                 for(i in filterList[index].name!!) {
-                                    technicalSelected.add(i!!.name.toString())
+                                    technicalValues.add(i!!.name.toString())
                                 }
                             }
                             else if (filterList[index].filterName.toString() =="Action Mode" ){
                                 for(i in filterList[index].name!!) {
-                                    actionSelected.add(i!!.name.toString())
+                                    actionValues.add(i!!.name.toString())
                                 }
                             }
                         }
-                        println("Company >>>${companySelected.size}")
-                        println("Target >>>${targetSelected.size}")
-                        println("Technical >>>${technicalSelected.size}")
-                        println("Action >>>${actionSelected.size}")
+                        println("Company >>>${companyValues.size}")
+                        println("Target >>>${targetValues.size}")
+                        println("Technical >>>${technicalValues.size}")
+                        println("Action >>>${actionValues.size}")
                         // Each entry keeps every available value for its group plus an empty
                         // selected list, which the filter adapters fill in.
-                        Preferences.filters[Filter.INDEX_COMPANY] = Filter("Company",companySelected,ArrayList())
-                        Preferences.filters[Filter.INDEX_TARGET] = Filter("Target",targetSelected,ArrayList())
-                        Preferences.filters[Filter.INDEX_TECHNICAL] = Filter("Technical",technicalSelected,ArrayList())
-                        Preferences.filters[Filter.INDEX_ACTION] = Filter("Action",actionSelected,ArrayList())
+                        Preferences.filters[Filter.INDEX_COMPANY] = Filter("Company",companyValues,ArrayList())
+                        Preferences.filters[Filter.INDEX_TARGET] = Filter("Target",targetValues,ArrayList())
+                        Preferences.filters[Filter.INDEX_TECHNICAL] = Filter("Technical",technicalValues,ArrayList())
+                        Preferences.filters[Filter.INDEX_ACTION] = Filter("Action",actionValues,ArrayList())
 
                     }
                     // brand product list
@@ -326,7 +326,7 @@ class ProductListingActivity : AppCompatActivity(), View.OnClickListener,
 
             // A failure leaves loading false, so a failed page is never retried by scrolling; it
             // only shows the empty view when nothing has been loaded at all.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 binding.progressBar.visibility =View.GONE
                 when(serviceCode){
                     ApiParams.CATEGORY_PRODUCT_REQ->{

@@ -155,10 +155,10 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            // Every failed call, fetch or update, is shown as a toast of errorCode; isEdit is left
+            // Every failed call, fetch or update, is shown as a toast of errorMessage; isEdit is left
             // unchanged, so after a failed update the fields stay open for another try.
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showToast(this@ProfileActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showToast(this@ProfileActivity, errorMessage)
 
             }
 

@@ -72,8 +72,8 @@ class SimpleProductListingActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@SimpleProductListingActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@SimpleProductListingActivity, errorMessage)
                 binding?.LinearEmpty?.visibility=View.VISIBLE
 
             }

@@ -70,8 +70,8 @@ class SolutionActivity : AppCompatActivity(),View.OnClickListener, SolutionAdapt
         mInterFace = object : ApiResponseInterface {
             // Unlike the product listing, an error only shows a snackbar; no empty view is made
             // visible.
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@SolutionActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@SolutionActivity, errorMessage)
 
             }
 

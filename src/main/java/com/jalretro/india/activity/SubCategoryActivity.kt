@@ -86,8 +86,8 @@ class SubCategoryActivity : AppCompatActivity(), View.OnClickListener, CategoryA
                 }
             }
 
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@SubCategoryActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@SubCategoryActivity, errorMessage)
             }
         }
         commonCall = CommonCall(this, mInterFace!!)

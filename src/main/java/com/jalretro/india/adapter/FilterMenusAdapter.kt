@@ -48,17 +48,17 @@ class FilterMenusAdapter(private val filterIndex: Int) :
                         .size
                 ) {
                     val value = currentFilter.getValues()[adapterPosition]
-                    val selectedFilter = currentFilter.getSelected()
+                    val selectedValues = currentFilter.getSelected()
                     if (holder.checkFilter.isChecked) {
                         // Checking adds the value only once, keeping the selection free of
                         // duplicates; unchecking removes it.
-                        if (!selectedFilter.contains(value)) selectedFilter.add(
+                        if (!selectedValues.contains(value)) selectedValues.add(
                             value
                         )
                     } else {
-                        selectedFilter.remove(value)
+                        selectedValues.remove(value)
                     }
-                    currentFilter.setSelected(selectedFilter)
+                    currentFilter.setSelected(selectedValues)
                     Preferences.filters[filterIndex] = currentFilter
                 }
             })

@@ -163,7 +163,7 @@ class AllArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
 
             // A failure on any service hides the progress bar; the empty view appears only when no
             // articles have loaded yet. A failed next page is asked for again on the next scroll.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 if (_binding == null) return
                 if (serviceCode == ApiParams.ALL_ARTICLE_REQ && page > 1) {
                     page--

@@ -263,7 +263,7 @@ class MyArticleFragment : Fragment(), ArticleAdapter.OnArticleClick {
             // Every error hides the spinner, and the empty view shows whenever no article has
             // loaded yet, whichever request failed. A failed next page is asked for again on the
             // next scroll.
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 if (_binding == null) return
                 if (serviceCode == ApiParams.MY_ARTICLE_REQ && page > 1) {
                     page--
@@ -388,7 +388,7 @@ https://play.google.com/store/apps/details?id=${activity?.packageName}
     fun getFile(context: Context, uri: Uri): File {
         // The copy lands in filesDir under the provider's display name, so picking two images with
         // the same name overwrites the earlier copy.
-        val destinationFilename = File(
+        val destinationFile = File(
             context.filesDir.path + File.separatorChar + File(
                 queryName(
                     context, uri
@@ -398,20 +398,20 @@ https://play.google.com/store/apps/details?id=${activity?.packageName}
         // Taking only .name of the queried display name and then comparing canonical parents keeps
         // the copy directly inside filesDir; a name that still resolves elsewhere (e.g. "..") is
         // rejected with IOException before anything is written.
-        if (destinationFilename.canonicalFile.parentFile != context.filesDir.canonicalFile) {
+        if (destinationFile.canonicalFile.parentFile != context.filesDir.canonicalFile) {
             throw IOException("Invalid file name")
         }
         // Copy failures are only logged; the destination File is still returned, so the caller may
         // get a missing or partially written file and cannot tell.
         try {
             context.contentResolver.openInputStream(uri)?.use { ins ->
-                createFileFromStream(ins, destinationFilename)
+                createFileFromStream(ins, destinationFile)
             }
         } catch (ex: Exception) {
             Log.e("Save File", ex.message.toString())
             ex.printStackTrace()
         }
-        return destinationFilename
+        return destinationFile
     }
 
     private fun createFileFromStream(ins: InputStream, destination: File?) {

@@ -51,8 +51,8 @@ class UrbanCategoryActivity : AppCompatActivity(), View.OnClickListener, UrbanCa
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@UrbanCategoryActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@UrbanCategoryActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
@@ -60,8 +60,8 @@ class UrbanCategoryActivity : AppCompatActivity(), View.OnClickListener, UrbanCa
                 if (serviceCode == ApiParams.URBAN_CATEGORY_REQ) {
                     // The cast assumes code 42 always carries a CategoryResponse; any other type
                     // throws ClassCastException.
-                    val response = response as CategoryResponse
-                    urbanCategoryAdapter = UrbanCategoryAdapter(response.data as List<CategoryItem>, this@UrbanCategoryActivity)
+                    val categoryResponse = response as CategoryResponse
+                    urbanCategoryAdapter = UrbanCategoryAdapter(categoryResponse.data as List<CategoryItem>, this@UrbanCategoryActivity)
                     binding.RecyclerCategory.adapter = urbanCategoryAdapter
                 }
             }

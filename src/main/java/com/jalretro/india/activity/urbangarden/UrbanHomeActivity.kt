@@ -89,8 +89,8 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@UrbanHomeActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@UrbanHomeActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
@@ -238,18 +238,18 @@ class UrbanHomeActivity : AppCompatActivity(), View.OnClickListener,
         startActivity(intent)
     }
 
-    override fun onCategoryItemClick(data: CategoryItem) {
+    override fun onCategoryItemClick(category: CategoryItem) {
         // A flag that is neither empty nor "0" opens the sub-category screen; otherwise the
         // category's products are listed directly.
-        if (data.flag != "" && data.flag != "0") {
+        if (category.flag != "" && category.flag != "0") {
             val intent = Intent(this@UrbanHomeActivity, UrbanSubCategoryActivity::class.java)
-            intent.putExtra("category_name", data.categoryName)
-            intent.putExtra("category_id", data.id as Serializable)
+            intent.putExtra("category_name", category.categoryName)
+            intent.putExtra("category_id", category.id as Serializable)
             startActivity(intent)
         } else {
             val intent = Intent(this@UrbanHomeActivity, UrbanProductListingActivity::class.java)
-            intent.putExtra("name", data.categoryName)
-            intent.putExtra("id", data.id as Serializable) //category id
+            intent.putExtra("name", category.categoryName)
+            intent.putExtra("id", category.id as Serializable) //category id
             // Type 1 tells the listing screen that id is a category id.
             intent.putExtra("type", 1)
             startActivity(intent)

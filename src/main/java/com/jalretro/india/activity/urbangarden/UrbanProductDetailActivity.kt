@@ -232,12 +232,12 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 // Service 14 is the review submission; its spinner lives in the dialog.
                 if (serviceCode == ApiParams.ADD_REVIEW_REQ) {
                     dialogBinding.loading.visibility = View.GONE
                 }
-                Const.showSnackBar(this@UrbanProductDetailActivity, errorCode)
+                Const.showSnackBar(this@UrbanProductDetailActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {
@@ -254,8 +254,8 @@ class UrbanProductDetailActivity : AppCompatActivity(), View.OnClickListener,
                     }
 
                     ApiParams.ADD_CART_REQ -> {
-                        val data = response as CartListResponse
-                        SharedPreferenceUtil.putValue("cart_count", data.data?.size.toString())
+                        val cartListResponse = response as CartListResponse
+                        SharedPreferenceUtil.putValue("cart_count", cartListResponse.data?.size.toString())
                         SharedPreferenceUtil.save()
                         // onResume re-reads "cart_count", so the badge shows the count just saved.
                         onResume()

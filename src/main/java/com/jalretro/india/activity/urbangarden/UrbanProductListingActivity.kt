@@ -109,7 +109,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                                 // an entry exists for every filterList index; the !! throws if one
                                 // is missing.
                                 for (i in 0 until filterList.size) {
-                                    val selected = Preferences.filters[i]!!.selected!!
+                                    val selected = Preferences.filters[i]!!.selected
                                     selectedMap[filterList[i].filterName!!] = selected
                                     if (selected.isNotEmpty()) isEmptyCheck = false
                                 }
@@ -126,7 +126,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                                     jsonObject.addProperty("page", page)
                                     val jsonObjectMain = JsonObject()
                                     for (i in filterList.indices) {
-                                        val selected = Preferences.filters[i]!!.selected!!
+                                        val selected = Preferences.filters[i]!!.selected
                                         if (selected.isNotEmpty()) {
 
                                             val jsonObjectArray = JsonArray()
@@ -292,7 +292,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
 
                         var isEmptyCheck = true
                         for (i in 0 until filterList.size) {
-                            val selected = Preferences.filters[i]!!.selected!!
+                            val selected = Preferences.filters[i]!!.selected
                             selectedMap[filterList[i].filterName!!] = selected
                             if (selected.isNotEmpty()) isEmptyCheck = false
                         }
@@ -315,7 +315,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                             jsonObject.addProperty("page", page)
                             val jsonObjectMain = JsonObject()
                             for (i in filterList.indices) {
-                                val selected = Preferences.filters[i]!!.selected!!
+                                val selected = Preferences.filters[i]!!.selected
                                 if (selected.isNotEmpty()) {
                                     val jsonObjectArray = JsonArray()
                                     for (i1 in selected.indices) {
@@ -345,7 +345,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 binding.progressBar.visibility = View.GONE
                 when (serviceCode) {
                     // 10 and 45 are the product list calls. A failed first page shows the empty
@@ -370,7 +370,7 @@ class UrbanProductListingActivity : AppCompatActivity(), View.OnClickListener, P
                         for (i in filterList.indices) {
                             // Collects the option names of each filter. A null option name becomes
                             // the text "null" through the template.
-                            val selectedValues = filterList[i].name!!.map { r -> "${r!!.name}" }
+                            val selectedValues = filterList[i].name!!.map { option -> "${option!!.name}" }
                             selectedMap[filterList[i].filterName!!] = selectedValues
                         }
                         for (i in filterList.indices) {

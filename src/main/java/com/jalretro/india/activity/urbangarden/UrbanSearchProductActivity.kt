@@ -30,7 +30,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
     private var mInterFace: ApiResponseInterface? = null
     private var commonCall: CommonCall? = null
     var dataList = mutableListOf<ProductUrbanItem>()
-    private lateinit var categoryProductAdapter: ProductUrbanItemAdapter
+    private lateinit var productAdapter: ProductUrbanItemAdapter
     private var page = 1
     private var loading = true
     var pastVisiblesItems = 0
@@ -78,7 +78,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
             // The old results are cleared and pushed to the adapter before the request, so
             // products from an earlier search are not mixed with the new ones.
             dataList.clear()
-            categoryProductAdapter.addAll(dataList)
+            productAdapter.addAll(dataList)
             binding.progressBar.visibility = View.VISIBLE
             // A new suggestion starts again from the first page, and the scroll listener counts on
             // from here.
@@ -88,8 +88,8 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
 
         val layoutManager = GridLayoutManager(this, 2)
         binding.recyclerSearch.layoutManager = layoutManager
-        categoryProductAdapter = ProductUrbanItemAdapter(this, dataList, this)
-        binding.recyclerSearch.adapter = categoryProductAdapter
+        productAdapter = ProductUrbanItemAdapter(this, dataList, this)
+        binding.recyclerSearch.adapter = productAdapter
         binding.recyclerSearch.isNestedScrollingEnabled = false
 
         binding.recyclerSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -149,7 +149,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
             if(binding.etSearch.text.toString().trim().isNotEmpty()){
                 Const.closeKeyboard(this)
                 dataList.clear()
-                categoryProductAdapter.addAll(dataList)
+                productAdapter.addAll(dataList)
                 binding.progressBar.visibility = View.VISIBLE
                 page = 1
                 // Text is trimmed both for the check and for the query, so surrounding spaces
@@ -165,7 +165,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
+            override fun isError(errorMessage: String, serviceCode: Int) {
                 binding.progressBar.visibility = View.GONE
                 // A failed request shows the empty state only when nothing is on screen yet, so
                 // products already loaded stay visible after a later page fails.
@@ -188,7 +188,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                             // New results are appended to what is already shown, so callers
                             // starting a fresh search clear dataList and set page back to 1 first.
                             dataList.addAll(searchResponse.data as MutableList<ProductUrbanItem>)
-                            categoryProductAdapter.addAll(dataList)
+                            productAdapter.addAll(dataList)
                         }
                         if(dataList.isEmpty()){
                             binding.LinearEmpty.visibility = View.VISIBLE
@@ -215,7 +215,7 @@ class UrbanSearchProductActivity : AppCompatActivity(), View.OnClickListener, Pr
                         if (!searchResponse.data.isNullOrEmpty()) {
                             loading = true
                             dataList.addAll(searchResponse.data as MutableList<ProductUrbanItem>)
-                            categoryProductAdapter.addAll(dataList)
+                            productAdapter.addAll(dataList)
                         }
                         if(dataList.isEmpty()){
                             binding.LinearEmpty.visibility = View.VISIBLE

@@ -84,8 +84,8 @@ class UrbanSubCategoryActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun setupNetwork() {
         mInterFace = object : ApiResponseInterface {
-            override fun isError(errorCode: String, serviceCode: Int) {
-                Const.showSnackBar(this@UrbanSubCategoryActivity, errorCode)
+            override fun isError(errorMessage: String, serviceCode: Int) {
+                Const.showSnackBar(this@UrbanSubCategoryActivity, errorMessage)
             }
 
             override fun isSuccess(response: Any, serviceCode: Int) {

@@ -52,6 +52,6 @@ class HomeCategoryAdapter(
     }
 
     interface onCategoryClick {
-        fun onCategoryItemClick(data: CategoryItem)
+        fun onCategoryItemClick(category: CategoryItem)
     }
 }

@@ -46,7 +46,7 @@ public class ProductImageUrbanPagerAdapter: PagerAdapter {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(container.context)
         val view: View = inflater.inflate(R.layout.item_product_pager_view, container, false)
-        val img_template = view.findViewById<ImageView>(R.id.Img_template)
+        val imageView = view.findViewById<ImageView>(R.id.Img_template)
 
         val url = dataModels?.get(position)?.image
         // A page with a null or empty URL stays blank and has no placeholder.
@@ -54,7 +54,7 @@ public class ProductImageUrbanPagerAdapter: PagerAdapter {
             if (url.isNotEmpty()) {
                 Picasso.get()
                     .load(url)
-                    .into(img_template)
+                    .into(imageView)
             }
         }
 
