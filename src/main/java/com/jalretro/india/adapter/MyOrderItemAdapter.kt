@@ -18,7 +18,7 @@ import com.jalretro.india.model.OrderDataItem
 import com.squareup.picasso.Picasso
 
 /**
- * Order history rows; a null entry in the list throws while binding.
+ * Order history rows.
  */
 class MyOrderItemAdapter(
     private val activity: Activity,
